@@ -1,0 +1,6 @@
+package com.velmeLor.ijourney.driver.bean;
+
+public class QNTokenBean {
+    public String upToken;
+    public String key;
+}

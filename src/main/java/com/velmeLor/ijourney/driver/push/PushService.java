@@ -1,0 +1,4 @@
+package com.velmeLor.ijourney.driver.push;
+
+public class PushService {
+}

@@ -1,0 +1,33 @@
+package com.velmeLor.ijourney.driver.utils;
+
+import com.amap.api.location.AMapLocation;
+import com.velmeLor.ijourney.driver.singleton.UserSingle;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
+
+public class ReportLocationUtil {
+    private static final String REPORT_POSITION = "/appDriver/reportDriverPosition";
+    public static void reportPosition(AMapLocation aMapLocation) {
+        String mLatitude = String.format("%.6f", aMapLocation.getLatitude());
+        String mLongitude = String.format("%.6f", aMapLocation.getLongitude());
+        HttpParams params = new HttpParams();
+        params.put("cityName", aMapLocation.getCity() + "," + aMapLocation.getDistrict());
+        params.put("latitude", mLatitude);
+        params.put("longitude", mLongitude);
+        params.put("direction", aMapLocation.getBearing());
+        params.put("type", UserSingle.getInstance().getType());
+        params.put("orderId", UserSingle.getInstance().getServiceOrderId());
+        NetWorkUtils.postWithHeader(REPORT_POSITION, params, new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+
+            }
+        }, new NetWorkUtils.SuccessCallBack() {
+            @Override
+            public void requestSuccess(Response<String> response) {
+
+            }
+        });
+    }
+}
