@@ -3,8 +3,8 @@ package com.velmeLor.ijourney.driver.common;
 public class Common {
     public static final String DRIVER_STATUS_LOCK = "LOCK";
     public static final String DRIVER_STATUS_NORMAL = "NORMAL";
-    public static final String BASE_URL = "http://203.0.113.10:4100";
-    public static final String SOCKET_URI = "ws://203.0.113.10:4014/ws/websocket";
+    public static final String BASE_URL = System.getProperty("ijourney.baseUrl", "http://203.0.113.10:4100");
+    public static final String SOCKET_URI = System.getProperty("ijourney.socketUri", "ws://203.0.113.10:4014/ws/websocket");
     public static final String QNURL = "http://images.example";
     public static final String SUCCESS = "SUCCESS";
     public static final String FAIL = "FAIL";

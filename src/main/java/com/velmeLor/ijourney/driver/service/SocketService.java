@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.velmeLor.ijourney.driver.ReceiveOrderActivity;
 import com.velmeLor.ijourney.driver.bean.MessageBean;
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
+import com.velmeLor.ijourney.driver.common.Common;
 import com.velmeLor.ijourney.driver.utils.GsonUtils;
 import com.velmeLor.ijourney.driver.utils.NotificationUtils;
 
@@ -89,7 +90,7 @@ public class SocketService extends Service {
         }
     }
     public void configStomp() {
-        stompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, "ws://203.0.113.10:4014/ws/websocket");
+        stompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, Common.SOCKET_URI);
         stompClient.withServerHeartbeat(3000);
         stompClient.withClientHeartbeat( 3000);
         stompClient.lifecycle().subscribe(lifecycleEvent -> {

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.velmeLor.ijourney.driver.bean.MessageBean;
+import com.velmeLor.ijourney.driver.common.Common;
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -45,7 +46,7 @@ public class SocketUtils {
 
     public void connectStomp() {
         if (stompClient == null) {
-            stompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, "ws://203.0.113.10:4014/ws/websocket");
+            stompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, Common.SOCKET_URI);
             stompClient.withClientHeartbeat(3000);
             stompClient.withServerHeartbeat(3000);
         }
