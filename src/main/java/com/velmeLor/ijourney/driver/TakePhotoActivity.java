@@ -298,7 +298,7 @@ public class TakePhotoActivity extends AppCompatActivity {
 
         cameraProvider.unbindAll();
         camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
-        preview.setSurfaceProvider(binding.previewView.createSurfaceProvider());
+        preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
     }
 
     //根据手机宽高比决定宽高比
