@@ -1,23 +1,20 @@
 package com.velmeLor.ijourney.driver.model;
 
+import java.util.List;
+
 /**
  * The passengers' ratings: the number of rated orders, the average score and the count of each
- * star level.
+ * star level, five stars first.
  */
 public class EvaluateDetailModel {
     public String count;
     public String score;
-    public String fiveStar;
-    public String fourStar;
-    public String threeStar;
-    public String twoStar;
-    public String oneStar;
+    public List<String> starCounts;
 
     /**
      * Position 0 is five stars, down to position 4 for one star.
      */
     public String countForStar(int position) {
-        String[] counts = {fiveStar, fourStar, threeStar, twoStar, oneStar};
-        return counts[position];
+        return starCounts.get(position);
     }
 }
