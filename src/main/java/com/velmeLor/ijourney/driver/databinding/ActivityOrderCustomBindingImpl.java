@@ -118,6 +118,10 @@ public class ActivityOrderCustomBindingImpl extends ActivityOrderCustomBinding  
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 
 
     @Override
