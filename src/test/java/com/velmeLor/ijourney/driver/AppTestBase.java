@@ -30,7 +30,7 @@ public abstract class AppTestBase {
     protected static BackendServer server;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws Exception {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("ijourney.baseUrl", server.baseUrl());
