@@ -70,6 +70,7 @@ public class WithDrawActivity extends BaseActivity implements TextWatcher,
                         Float.valueOf(viewModel.getBalance().getValue())) {
                     binding.withDrawEdit.setText(viewModel.getBalance().getValue());
                 }
+                check();
             }
 
             @Override
@@ -152,8 +153,8 @@ public class WithDrawActivity extends BaseActivity implements TextWatcher,
     }
 
     /**
-     * Runs only on edits to the four card fields. Without a card all five checks must pass; with a
-     * card only the amount counts.
+     * Runs on edits to the amount and the four card fields. Without a card all five checks must
+     * pass; with a card only the amount counts.
      */
     private void check() {
         if (viewModel.getBankModel().getValue().bankCardNum == null) {

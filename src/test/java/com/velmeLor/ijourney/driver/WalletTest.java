@@ -126,6 +126,9 @@ public class WalletTest extends AppTestBase {
 
         ((EditText) screen.findViewById(R.id.with_draw_edit)).setText("100");
         assertEquals("10.00", text(screen, R.id.with_draw_edit));
+        screen.findViewById(R.id.submit_button).performClick();
+        waitForToast("提现申请成功");
+        assertEquals(0, session.driver.balance(), 0.001);
     }
 
     @Test
