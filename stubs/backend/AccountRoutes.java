@@ -36,6 +36,7 @@ final class AccountRoutes {
                 throw refuse("验证码错误");
             }
             Driver d = store.createDriver(phone, password, "NOTAPPLY");
+            d.refereerCode = r.param("refereerCodeUp");
             return obj("accessToken", store.tokenFor(d.id), "driverId", d.id);
         });
         routes.open("/drAuth/authorization", r -> {

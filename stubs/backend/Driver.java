@@ -17,6 +17,8 @@ public final class Driver {
     public final String id;
     public String mobilePhone;
     public String password;
+    /** The referrer code given at registration, or null. */
+    public String refereerCode;
     /** NOTAPPLY, APPLYFOR (under review), SUCCESS or FAIL. */
     public String applyStatus = "NOTAPPLY";
     /** NORMAL or LOCK. */
