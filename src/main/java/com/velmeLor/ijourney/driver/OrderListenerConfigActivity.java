@@ -75,6 +75,7 @@ public class OrderListenerConfigActivity extends BaseActivity
 
         // Layout expressions read the view model through this binding variable.
         mBinding.setConfigModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mBinding.destinationET.setOnClickListener(new View.OnClickListener() {
             @Override

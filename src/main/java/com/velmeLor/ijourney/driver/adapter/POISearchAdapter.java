@@ -74,6 +74,7 @@ public class POISearchAdapter extends RecyclerView.Adapter<POISearchAdapter.POIS
         }
         SubPoiAdapter adapter = (SubPoiAdapter) poiSearchViewHoder.binding.subList.getAdapter();
         adapter.setPoiItem(item);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
