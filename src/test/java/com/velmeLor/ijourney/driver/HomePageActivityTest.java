@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -117,7 +120,10 @@ public class HomePageActivityTest extends AppTestBase {
     @Test
     public void goingOnlineListensForOrders() {
         Driver driver = loggedIn("13915000001");
-        HomePageActivity home = home();
+        context().getSharedPreferences("SHARED_PRE", Context.MODE_PRIVATE).edit().putString("AGREEMENT", "TRUE").commit();
+        WelcomActivity welcome = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        idleFor(3000);
+        HomePageActivity home = launch(HomePageActivity.class, nextStarted(welcome, HomePageActivity.class));
         assertEquals("出车", text(home, R.id.ready_to_go));
         fix(30.2459, 120.1516);
         home.findViewById(R.id.small_circle_back).performClick();
@@ -128,6 +134,8 @@ public class HomePageActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, home.findViewById(R.id.check_appoint_order).getVisibility());
         assertEquals("开始听单", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
         startSocket(driver);
+        Notification running = shadowOf(socket.get()).getLastForegroundNotification();
+        assertEquals("K9用车", running.extras.getString(Notification.EXTRA_TITLE));
         assertNull("same version, no update prompt", ShadowAlertDialog.getLatestAlertDialog());
     }
 
@@ -233,7 +241,9 @@ public class HomePageActivityTest extends AppTestBase {
     @Test
     public void positionsReachTheServerOnlyOnDuty() {
         Driver driver = loggedIn("13915000005");
-        HomePageActivity home = home();
+        ActivityController<HomePageActivity> screen = Robolectric.buildActivity(HomePageActivity.class,
+                new Intent(context(), HomePageActivity.class)).setup();
+        HomePageActivity home = screen.get();
         fix(39.914555, 116.410797);
         home.findViewById(R.id.small_circle_back).performClick();
         shows(home, R.id.ready_to_go, "听单中");
@@ -246,8 +256,29 @@ public class HomePageActivityTest extends AppTestBase {
         assertEquals(120.212649, driver.longitude, 1e-6);
         assertEquals("EMPTYCAR", driver.positionType);
 
+        // In the background the fixes go on, with a notification saying so.
+        NotificationManager notifications = context().getSystemService(NotificationManager.class);
+        screen.pause().stop();
+        assertEquals("正在后台运行", shadowOf(notifications).getNotification(2001).extras.getString(Notification.EXTRA_TEXT));
         fix(30.2459, 120.1516);
         waitFor("the next report", () -> "杭州市,西湖区".equals(driver.cityName));
+        screen.restart().start().resume();
+        assertNull(shadowOf(notifications).getNotification(2001));
+
+        home.findViewById(R.id.back).performClick();
+        shows(home, R.id.ready_to_go, "出车");
+        fix(39.914555, 116.410797);
+        assertEquals("北京市", UserSingle.getInstance().getLocation().getCity());
+        sleep(300);
+        assertEquals("not reported off duty", "杭州市,西湖区", driver.cityName);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Test
@@ -274,12 +305,23 @@ public class HomePageActivityTest extends AppTestBase {
             AlertDialog optional = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("检测到有新版本，是否现在更新？", shadowOf(optional).getMessage().toString());
             assertTrue(shadowOf(optional).isCancelable());
-            optional.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            assertEquals(View.VISIBLE, optional.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+            shadowOf(context().getPackageManager()).installPackage(market("com.tencent.android.qqdownloader"));
+            optional.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             idleFor(0);
+            Intent store = shadowOf(again).getNextStartedActivity();
+            assertEquals("market://details?id=com.velmeLor.ijourney.driver", store.getDataString());
+            assertEquals("com.tencent.android.qqdownloader", store.getPackage());
             assertFalse(again.isFinishing());
         } finally {
             server.store().setAppVersion("1.0.0", "N");
         }
+    }
+
+    private static android.content.pm.PackageInfo market(String name) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = name;
+        return info;
     }
 
     @Test
