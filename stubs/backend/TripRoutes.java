@@ -6,6 +6,7 @@ import static backend.Req.money;
 import static backend.Req.obj;
 import static backend.Req.refuse;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -66,15 +67,27 @@ final class TripRoutes {
         });
         routes.auth("/appOrderMileage/list", r -> {
             Order o = store.ownOrder(r.driver, r.need("orderId"));
-            Map<String, List<Object>> byDate = new TreeMap<>();
+            // Every service day of the booking (and any other day with a record) gets its 上班 and
+            // 下班 record: the driver's (status Y) or one still to fill in (status N).
+            Map<String, Map<String, Object>> byDate = new TreeMap<>();
+            LocalDate first = LocalDate.parse(o.appointTime.substring(0, 10));
+            for (int day = 0; day < (o.subType == 2 ? o.appointDuration : 1); day++) {
+                byDate.put(first.plusDays(day).toString(), new TreeMap<>());
+            }
             for (Order.Mileage m : o.mileages) {
-                byDate.computeIfAbsent(m.serviceDate, k -> new ArrayList<>()).add(obj("id", m.id, "orderId", o.id,
+                byDate.computeIfAbsent(m.serviceDate, k -> new TreeMap<>()).put(m.type, obj("id", m.id, "orderId", o.id,
                         "driverId", o.driverId, "type", m.type, "serviceDate", m.serviceDate, "mileage", m.mileage,
                         "createdTime", m.createdTime, "modifiedTime", m.createdTime, "pictureUrl", m.pictureUrl,
                         "status", "Y"));
             }
             List<Object> days = new ArrayList<>();
-            byDate.forEach((date, records) -> days.add(obj("date", date, "value", records)));
+            byDate.forEach((date, records) -> {
+                for (String type : new String[]{"上班", "下班"}) {
+                    records.putIfAbsent(type, obj("id", o.id + "-" + date + "-" + type, "orderId", o.id,
+                            "driverId", o.driverId, "type", type, "serviceDate", date, "status", "N"));
+                }
+                days.add(obj("date", date, "value", new ArrayList<>(records.values())));
+            });
             return days;
         });
         routes.auth("/appAlarmRecord/add", r -> {
