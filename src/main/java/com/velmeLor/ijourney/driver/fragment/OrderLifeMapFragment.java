@@ -185,6 +185,7 @@ public class OrderLifeMapFragment extends Fragment implements AMap.OnCameraChang
                     CustomRouteOverlay drivingRouteOverlay = new CustomRouteOverlay(
                             drivePath, getActivity(),
                             mAMap);
+                    drivingRouteOverlay.addToMap();
                     // The status is read when the result arrives, not when it was requested, so a
                     // late result is drawn for the current phase.
                     if (mViewModel.getOrderCycleStatus().equals("RECEIVEDORDER")) {
@@ -207,9 +208,8 @@ public class OrderLifeMapFragment extends Fragment implements AMap.OnCameraChang
                         drivingRouteOverlay.zoomToSpan();
                     }
 
-                    // The new route is added before the previous one is removed. Keeping its
-                    // reference lets the next result remove it.
-                    drivingRouteOverlay.addToMap();
+                    // The new route was added above, before the previous one is removed. Keeping
+                    // its reference lets the next result remove it.
                     // 移除上一条路线，避免重复叠加
                     if (this.drivingRouteOverlay != null) {
                         this.drivingRouteOverlay.removeFromMap();
