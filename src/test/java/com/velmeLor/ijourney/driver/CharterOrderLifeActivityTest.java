@@ -1,0 +1,236 @@
+package com.velmeLor.ijourney.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ncorti.slidetoact.SlideToActView;
+import com.velmeLor.ijourney.driver.singleton.UserSingle;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.Order;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * A charter trip (J36-J39) with its odometer dialogs and early end, the mileage list (J40) and
+ * the passenger's customisation (J49).
+ */
+public class CharterOrderLifeActivityTest extends TripTestBase {
+
+    private static Map<String, Object> charter() {
+        Map<String, Object> booking = new HashMap<>();
+        booking.put("type", "CHARTER");
+        booking.put("subType", "1");
+        booking.put("appointDuration", "4");
+        return booking;
+    }
+
+    private CharterOrderLifeActivity start(Order order) {
+        CharterOrderLifeActivity life = startedBy(CharterOrderLifeActivity.class,
+                from -> from.startActivity(CharterOrderLifeActivity.startCharterOrderLifeIntent(from, order.id)));
+        waitFor("the order", () -> "去接乘客".equals(text(life, R.id.order_status)));
+        return life;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static View mileageDialog(CharterOrderLifeActivity life) {
+        return ((DialogFragment) life.getSupportFragmentManager().findFragmentByTag("mileage")).requireView();
+    }
+
+    /** Takes the odometer's photo: the dialog asks the camera screen, which answers with a JPEG. */
+    private static void takePhoto(CharterOrderLifeActivity life, View dialog) throws IOException {
+        dialog.findViewById(R.id.mileage_photo).performClick();
+        Intent camera = nextStarted(life, TakePhotoActivity.class);
+        assertEquals("CAMERA_TYPE_MILEAGE", camera.getStringExtra("PHOTO_TYPE"));
+        File photo = File.createTempFile("mileage", ".jpg", context().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(life).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", photo.getPath()));
+        idleFor(0);
+    }
+
+    @Test
+    public void aCharterRunsThroughItsMileageDialogsAndEndsEarly() throws IOException {
+        Order order = takenOrder(charter());
+        CharterOrderLifeActivity life = start(order);
+        assertEquals("手机尾号5678", text(life, R.id.phone_number));
+        assertEquals("西湖风景名胜区", text(life, R.id.start_name));
+        fix(30.245853, 120.151587);
+        slide(life);
+        waitFor("GOORIGIN", () -> "GOORIGIN".equals(cycle(order)));
+        slide(life);
+        waitFor("ARRIVEORIGIN", () -> "等待乘客".equals(text(life, R.id.order_status)));
+
+        // Start of the charge: photo and reading of the odometer.
+        slide(life);
+        View dialog = mileageDialog(life);
+        assertEquals("开始计费", ((TextView) dialog.findViewById(R.id.order_type_title)).getText().toString());
+        dialog.findViewById(R.id.btn).performClick();
+        assertEquals("请上传里程表图片", ShadowToast.getTextOfLatestToast());
+        takePhoto(life, dialog);
+        dialog.findViewById(R.id.btn).performClick();
+        assertEquals("请填写里程表中显示的里程数", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.mileage_number)).setText("12000");
+        dialog.findViewById(R.id.btn).performClick();
+        waitFor("GODESTINATION", () -> "包车服务中".equals(text(life, R.id.order_status)));
+        assertEquals("上班", order.mileages.get(0).type);
+        assertEquals("12000", order.mileages.get(0).mileage);
+        assertTrue(order.mileages.get(0).pictureUrl.endsWith(".jpg"));
+        assertEquals("结束服务", ((SlideToActView) life.findViewById(R.id.slide_to_next)).getText().toString());
+        life.findViewById(R.id.fee_btn).performClick();
+        Intent fees = nextStarted(life, OrderFeeActivity.class);
+        assertFalse(fees.getBooleanExtra("SHOW_CONFIRM_SLIDER", true));
+        assertEquals("13900005678", fees.getStringExtra("PHONE_NUMER"));
+        assertNull(life.getSupportFragmentManager().findFragmentByTag("mileage"));
+
+        // The booked four hours are not over: the driver confirms the early end.
+        slide(life);
+        AlertDialog early = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("当前未到结束服务时间", shadowOf(early).getTitle().toString());
+        assertEquals("当前未到结束服务时间，请与乘客确认是否要提前结束服务。", shadowOf(early).getMessage().toString());
+        early.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(0);
+        dialog = mileageDialog(life);
+        assertEquals("结束计费", ((TextView) dialog.findViewById(R.id.order_type_title)).getText().toString());
+        takePhoto(life, dialog);
+        ((EditText) dialog.findViewById(R.id.mileage_number)).setText("12100");
+        dialog.findViewById(R.id.btn).performClick();
+        Intent fee = nextStarted(life, OrderFeeActivity.class);
+        assertTrue(fee.getBooleanExtra("SHOW_CONFIRM_SLIDER", false));
+        assertEquals(order.id, fee.getStringExtra("ORDER_ID"));
+        assertEquals("ARRIVEDESTINATION", cycle(order));
+        assertEquals("下班", order.mileages.get(1).type);
+        assertTrue(life.isFinishing());
+    }
+
+    @Test
+    public void navigationGoesToAPlaceSearchedInTheCityThenToThePickup() {
+        Order order = takenOrder(charter());
+        CharterOrderLifeActivity life = start(order);
+        fix(30.272124, 120.163322);
+        life.findViewById(R.id.navi).performClick();
+        Intent search = nextStarted(life, POISearchActivity.class);
+        assertEquals("杭州市", search.getStringExtra("SEARCH_CITY"));
+        POISearchActivity poi = launch(POISearchActivity.class, search);
+        ((EditText) poi.findViewById(R.id.search_edit)).setText("杭州东站");
+        RecyclerView rows = poi.findViewById(R.id.poi_list);
+        waitFor("the places", () -> rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.poi_list_item).performClick();
+        shadowOf(life).receiveResult(search, Activity.RESULT_OK, shadowOf(poi).getResultIntent());
+        Intent geo = shadowOf(life).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, geo.getAction());
+        assertTrue(geo.getDataString(), geo.getDataString().startsWith("geo:30.290851,120.212649?"));
+
+        slide(life);
+        waitFor("GOORIGIN", () -> "到达上车地点".equals(((SlideToActView) life.findViewById(R.id.slide_to_next)).getText().toString()));
+        life.findViewById(R.id.navi).performClick();
+        assertTrue(shadowOf(life).getNextStartedActivity().getDataString().startsWith("geo:30.245853,120.151587?"));
+    }
+
+    @Test
+    public void theTripOpensTheCustomisationTheDetailAndCustomerService() {
+        Map<String, Object> booking = charter();
+        booking.put("musicType", "轻音乐");
+        booking.put("waterType", "矿泉水");
+        booking.put("childSeat", "1个");
+        booking.put("remarks", "请提前十分钟到");
+        Order order = takenOrder(booking);
+        CharterOrderLifeActivity life = start(order);
+
+        life.findViewById(R.id.check_order_custom).performClick();
+        OrderCustomActivity custom = launch(OrderCustomActivity.class, nextStarted(life, OrderCustomActivity.class));
+        assertEquals("行程定制", text(custom, R.id.navi_title));
+        assertEquals("轻音乐", text(custom, R.id.music));
+        assertEquals("矿泉水", text(custom, R.id.drink));
+        assertEquals("1个儿童座椅", text(custom, R.id.seat));
+        assertEquals("请提前十分钟到", text(custom, R.id.note_edit));
+        assertFalse(custom.findViewById(R.id.note_edit).isFocusable());
+
+        assertEquals("详情", text(life, R.id.right_navi_item));
+        life.findViewById(R.id.right_navi_item).performClick();
+        assertEquals(order.id, nextStarted(life, OrderDetailActivity.class).getStringExtra("ORDER_ID"));
+
+        // The first tap only fetches the number (no dialog); the next one asks to call it.
+        life.findViewById(R.id.order_change).performClick();
+        idleFor(0);
+        waitFor("the number", () -> !ShadowDialog.getLatestDialog().isShowing());
+        life.findViewById(R.id.order_change).performClick();
+        androidx.appcompat.app.AlertDialog call = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("您确定要拨打电话400-800-1234", ((TextView) call.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void theMileageListShowsEachDayAndTakesThePhotoOfTheNextRecord() throws IOException {
+        Map<String, Object> booking = charter();
+        booking.put("subType", "2");
+        booking.put("appointDuration", "2");
+        booking.put("appointTime", LocalDate.now() + " 00:00:00");
+        Order order = takenOrder(booking);
+        recordMileage(order, "上班", "12000");
+
+        CharterMileageListActivity list = startedBy(CharterMileageListActivity.class,
+                from -> from.startActivity(CharterMileageListActivity.startMileageListIntent(from, order.id)));
+        assertEquals("行驶里程", text(list, R.id.navi_title));
+        RecyclerView rows = list.findViewById(R.id.mileage_list);
+        waitFor("the days", () -> rows.getAdapter().getItemCount() == 2);
+        idleFor(0);
+        View today = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1/2天", ((TextView) today.findViewById(R.id.mileage_day)).getText().toString());
+        assertEquals("2/2天", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mileage_day)).getText().toString());
+        View start = today.findViewById(R.id.start);
+        View end = today.findViewById(R.id.end);
+        assertEquals("开始计费", ((TextView) start.findViewById(R.id.title)).getText().toString());
+        assertEquals("12000", ((TextView) start.findViewById(R.id.mileage_number)).getText().toString());
+        assertEquals(View.GONE, start.findViewById(R.id.submit_btn).getVisibility());
+        assertEquals("结束计费", ((TextView) end.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.VISIBLE, end.findViewById(R.id.submit_btn).getVisibility());
+        assertTrue(end.findViewById(R.id.mileage_number).isFocusable());
+
+        // Only today's end is next: the recorded start takes no photo.
+        start.findViewById(R.id.image).performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
+        end.findViewById(R.id.image).performClick();
+        Intent camera = nextStarted(list, TakePhotoActivity.class);
+        shadowOf(list).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", "/sdcard/end.jpg"));
+    }
+
+    /** The driver's odometer record of today, as the mileage dialog sends it. */
+    private static void recordMileage(Order order, String type, String mileage) throws IOException {
+        FormBody form = new FormBody.Builder().add("orderId", order.id).add("pictureUrl", "m.jpg")
+                .add("mileage", mileage).add("type", type).build();
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/appOrderMileage/insert")
+                .header("Authorization", "Bearer " + UserSingle.getInstance().getToken()).post(form).build())
+                .execute().close();
+    }
+}

@@ -1,0 +1,103 @@
+package com.velmeLor.ijourney.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.ncorti.slidetoact.SlideToActView;
+import com.velmeLor.ijourney.driver.singleton.UserSingle;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+import java.util.function.Consumer;
+
+import backend.Driver;
+import backend.Order;
+
+/**
+ * A logged-in driver of its own (phone 13916...) with an order booked by the passenger and taken
+ * by that driver, location fixes and the trip slider, for the trip screens' tests.
+ */
+public abstract class TripTestBase extends AppTestBase {
+
+    private static int drivers;
+    protected Driver driver;
+
+    @Before
+    public void logIn() {
+        driver = server.store().createDriver(String.format("13916%06d", ++drivers), "pass1234", "SUCCESS");
+        String token = server.store().tokenFor(driver.id);
+        context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit()
+                .putString("USER_TOKEN", token).putString("DRIVER_ID", driver.id).commit();
+        UserSingle.getInstance().setToken(token);
+        UserSingle.getInstance().setDriverId(driver.id);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
+    }
+
+    /** An order from 西湖风景名胜区 to 杭州站 (or as the extra keys say), taken by this test's driver. */
+    protected Order takenOrder(Map<String, Object> booking) {
+        booking.putIfAbsent("appointAddress", "西湖风景名胜区");
+        booking.putIfAbsent("appointAddressXy", "120.151587,30.245853");
+        booking.putIfAbsent("destination", "杭州站");
+        booking.putIfAbsent("destinationXy", "120.182472,30.243660");
+        booking.putIfAbsent("riderPhone", "13900005678");
+        Order order = server.store().book(booking);
+        synchronized (server.store()) {
+            order.driverId = driver.id;
+            order.status = "RECEIVEDORDER";
+            order.cycleStatus = "RECEIVEDORDER";
+        }
+        return order;
+    }
+
+    /** The screen another screen starts through the app's own Intent factory, started as the system would. */
+    protected static <T extends Activity> T startedBy(Class<T> screen, Consumer<Activity> factory) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        factory.accept(from);
+        return launch(screen, nextStarted(from, screen));
+    }
+
+    /** A GPS fix at the point, 6 s after the last one (the map locates every 5 s). */
+    protected static void fix(double latitude, double longitude) {
+        idleFor(6000);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        LocationManager manager = (LocationManager) context().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(location);
+        idleFor(0);
+    }
+
+    /** The driver completes a swipe of the slider. */
+    protected static void slide(Activity screen) {
+        SlideToActView slider = screen.findViewById(R.id.slide_to_next);
+        slider.completeSlider();
+        idleFor(2000);
+    }
+
+    protected static String cycle(Order order) {
+        synchronized (server.store()) {
+            return order.cycleStatus;
+        }
+    }
+
+    protected static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
