@@ -159,8 +159,8 @@ public class CharterOrderLifeMapFragment extends Fragment implements
         viewModel.getOrderModel().observe(getViewLifecycleOwner(), new Observer<OrderLifeBean>() {
             @Override
             public void onChanged(OrderLifeBean orderLifeBean) {
-                // Only these two statuses switch route drawing on. Nothing in this class sets the
-                // flag back to false, so after that every location fix starts a new route search.
+                // Only these two statuses switch route drawing on; the later ones take the route to
+                // the pickup down again.
                 if(orderLifeBean == null || orderLifeBean.orderCycleStatus == null){
                     return;
                 }
@@ -171,6 +171,10 @@ public class CharterOrderLifeMapFragment extends Fragment implements
                         searchRoutePath();
                         break;
                     default:
+                        setNeedDrawDriverRoutePath(false);
+                        if (drivingRouteOverlay != null) {
+                            drivingRouteOverlay.removeFromMap();
+                        }
                         break;
                 }
             }
