@@ -2,6 +2,7 @@ package com.velmeLor.ijourney.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.ncorti.slidetoact.SlideToActView;
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -223,6 +225,23 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
         end.findViewById(R.id.image).performClick();
         Intent camera = nextStarted(list, TakePhotoActivity.class);
         shadowOf(list).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", "/sdcard/end.jpg"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRouteToThePickupGoesOnceThePickupIsReached() {
+        Order order = takenOrder(charter());
+        CharterOrderLifeActivity life = start(order);
+        // 武林广场, 3 km north of the pickup: the route runs down from the driver's dot.
+        fix(30.272124, 120.163322);
+        assertEquals(ROUTE, mapPixel(life, 0, 30));
+        slide(life);
+        waitFor("GOORIGIN", () -> "GOORIGIN".equals(cycle(order)));
+        slide(life);
+        waitFor("ARRIVEORIGIN", () -> "等待乘客".equals(text(life, R.id.order_status)));
+        fix(30.272124, 120.163322);
+        assertEquals(DRIVER, mapPixel(life, 0, 0));
+        assertNotEquals(ROUTE, mapPixel(life, 0, 30));
     }
 
     /** The driver's odometer record of today, as the mileage dialog sends it. */

@@ -18,6 +18,7 @@ import com.ncorti.slidetoact.SlideToActView;
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -177,5 +178,21 @@ public class OrderLifeActivityTest extends TripTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("您确定要拨打电话400-800-1234", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         waitFor("the alarm record", () -> order.alarms == 1);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMapFitsTheRouteBeforeTheTripAndFollowsTheDriverOnTheWay() {
+        Order order = takenOrder(instant());
+        OrderLifeActivity life = start(order);
+        idleFor(0);
+        // Before setting off: the whole route, centred between pickup and destination.
+        assertEquals(ROUTE, mapPixel(life, 0, 0));
+        fix(30.272124, 120.163322);
+        slide(life);
+        waitFor("GOORIGIN", () -> "到达上车地点".equals(slider(life)));
+        idleFor(0);
+        // On the way to the pickup: the map follows the driver's dot.
+        assertEquals(DRIVER, mapPixel(life, 0, 0));
     }
 }

@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 
+import com.amap.api.maps.MapView;
 import com.ncorti.slidetoact.SlideToActView;
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
@@ -99,5 +101,17 @@ public abstract class TripTestBase extends AppTestBase {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The colours the map stand-in draws a route and the driver's dot in. */
+    protected static final int ROUTE = 0xFF1AAD19;
+    protected static final int DRIVER = 0xFF2A7FFF;
+
+    /** The colour the map shows the given pixels right of and below its centre (native graphics). */
+    protected static int mapPixel(Activity screen, int dx, int dy) {
+        MapView map = screen.findViewById(R.id.map_view);
+        Bitmap shot = Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888);
+        map.draw(new Canvas(shot));
+        return shot.getPixel(map.getWidth() / 2 + dx, map.getHeight() / 2 + dy);
     }
 }
