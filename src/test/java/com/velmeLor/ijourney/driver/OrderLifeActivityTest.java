@@ -44,6 +44,11 @@ public class OrderLifeActivityTest extends TripTestBase {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** What the trip screen said last. */
+    private static String spoken() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+    }
+
     private static String slider(OrderLifeActivity life) {
         return ((SlideToActView) life.findViewById(R.id.slide_to_next)).getText().toString();
     }
@@ -74,6 +79,7 @@ public class OrderLifeActivityTest extends TripTestBase {
         assertEquals("GOORIGIN", cycle(order));
         assertEquals("INSERVICE", order.status);
         assertScreen(life, "去接乘客", "到达上车地点", "去接乘客", "西湖风景名胜区");
+        assertEquals("开始前往客人出发地", spoken());
 
         slide(life);
         waitFor("ARRIVEORIGIN", () -> "等待中".equals(text(life, R.id.navi_title)));
@@ -84,6 +90,7 @@ public class OrderLifeActivityTest extends TripTestBase {
         waitFor("GODESTINATION", () -> "行程中".equals(text(life, R.id.navi_title)));
         assertEquals("GODESTINATION", cycle(order));
         assertScreen(life, "行程中", "到达目的地", "去送乘客", "杭州站");
+        assertEquals("开始前往目的地", spoken());
         assertEquals(View.VISIBLE, life.findViewById(R.id.alert).getVisibility());
         assertEquals("INORDER", UserSingle.getInstance().getType());
         assertEquals(order.id, UserSingle.getInstance().getServiceOrderId());
@@ -116,7 +123,7 @@ public class OrderLifeActivityTest extends TripTestBase {
         Intent detail = nextStarted(life, OrderDetailActivity.class);
         assertEquals(order.id, detail.getStringExtra("ORDER_ID"));
         assertTrue(life.isFinishing());
-        assertEquals("订单已取消", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        assertEquals("订单已取消", spoken());
     }
 
     @Test
