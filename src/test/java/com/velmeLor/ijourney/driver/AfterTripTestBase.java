@@ -1,0 +1,69 @@
+package com.velmeLor.ijourney.driver;
+
+import android.content.Context;
+
+import com.velmeLor.ijourney.driver.dialog.ProgressDailog;
+import com.velmeLor.ijourney.driver.singleton.UserSingle;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import backend.Driver;
+import backend.Order;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Drivers of issue 7's tests (phones 13917…) with a stored session, and their orders after a trip.
+ */
+abstract class AfterTripTestBase extends AppTestBase {
+    private static int drivers;
+
+    /** A new approved driver, logged in the way LoginActivity leaves the session. */
+    static Driver loggedInDriver() {
+        Driver driver = server.store().createDriver(String.format("13917%06d", ++drivers), "pass1234", "SUCCESS");
+        String token = server.store().tokenFor(driver.id);
+        context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit()
+                .putString("USER_TOKEN", token).putString("DRIVER_ID", driver.id).commit();
+        UserSingle.getInstance().setToken(token);
+        UserSingle.getInstance().setDriverId(driver.id);
+        return driver;
+    }
+
+    /** An instant order the driver took and drove from 天安门广场 to 国贸商城 (ARRIVEDESTINATION). */
+    static Order arrivedOrder(Driver driver) {
+        Order order = server.store().book("INSTANTCAR", "天安门广场", "116.397755,39.903179", "国贸商城", "116.460449,39.909613");
+        order.driverId = driver.id;
+        order.status = "INSERVICE";
+        order.cycleStatus = "ARRIVEDESTINATION";
+        order.trip.add(new double[]{116.397755, 39.903179});
+        order.trip.add(new double[]{116.430000, 39.905000});
+        order.trip.add(new double[]{116.460449, 39.909613});
+        return order;
+    }
+
+    /** Lets the main looper run until the screen's requests are answered (the progress closed). */
+    static void waitForAnswers() {
+        idleFor(0);
+        waitFor("the answers", () -> !(ShadowDialog.getLatestDialog() instanceof ProgressDailog)
+                || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Posts a form to the stand-in server as the logged-in app would (e.g. a fee ticket). */
+    static void post(String path, String... namesAndValues) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            form.add(namesAndValues[i], namesAndValues[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(form.build())
+                .header("Authorization", "Bearer " + UserSingle.getInstance().getToken()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            if (!response.body().string().contains("\"200\"")) {
+                throw new IOException(path + " refused");
+            }
+        }
+    }
+}
