@@ -82,7 +82,8 @@ public final class Order {
     /** The passenger's rating, 1 to 5 stars; 0 when not rated. */
     public int stars;
     public final List<String> complaints = new ArrayList<>();
-    public final List<String> reports = new ArrayList<>();
+    /** The driver's reports: the text and its pictures' keys (comma-separated, "" without). */
+    public final List<String[]> reports = new ArrayList<>();
     public int alarms;
     public int reminders;
 

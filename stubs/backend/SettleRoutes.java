@@ -90,7 +90,7 @@ final class SettleRoutes {
             return null;
         });
         routes.auth("/appOrderReport/insert", r -> {
-            store.ownOrder(r.driver, r.need("orderId")).reports.add(r.need("content"));
+            store.ownOrder(r.driver, r.need("orderId")).reports.add(new String[]{r.need("content"), r.param("pictureUrl")});
             return null;
         });
         routes.auth("/appOrder/getOrderCostInfo", r -> {

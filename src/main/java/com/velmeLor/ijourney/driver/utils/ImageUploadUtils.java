@@ -72,7 +72,7 @@ public class ImageUploadUtils {
                 UploadManager uploadManager = new UploadManager();
                 ArrayList<String> uploadedPaths = new ArrayList<>();
                 for (String path : paths) {
-                    uploadManager.put(path, tokenResponseModel.data.key + ".jpg", tokenResponseModel.data.upToken, new UpCompletionHandler() {
+                    uploadManager.put(path, tokenResponseModel.data.key + "_" + paths.indexOf(path) + ".jpg", tokenResponseModel.data.upToken, new UpCompletionHandler() {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject response) {
                             uploadedPaths.add(key);
