@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Single-choice list of cancel reasons. Selection state lives on the ReasonListModel objects
- * themselves, so the caller reads the chosen reason from the list it passed in.
+ * themselves, and each new selection is reported to the listener.
  */
 public class CancelReasonAdapter extends RecyclerView.Adapter<CancelReasonAdapter.CancelReasonVH> {
     private List<ReasonListModel> reasonListModels;
@@ -58,6 +58,7 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<CancelReasonAdapte
                 model.isSelected = true;
                 // A full refresh is needed so the previously checked row unchecks as well.
                 notifyDataSetChanged();
+                listener.reasonSelected(model);
             }
         });
     }

@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Single-choice list of complaint reasons. Unlike the cancel list, each new selection is reported
- * to the listener.
+ * Single-choice list of complaint reasons. Each new selection is reported to the listener.
  */
 public class ComplainReasonAdapter extends RecyclerView.Adapter<ComplainReasonAdapter.ComplainReasonVH> {
     private List<ReasonListModel> reasonListModels;
