@@ -84,6 +84,8 @@ public class OrderFeeActivityTest extends AfterTripTestBase {
         assertTrue(fee.isFinishing());
         assertEquals("UNPAID", order.status);
         assertEquals("{GSF=15.5, TCF=8.0, LQ=0.0, QT=0.0}", order.settledFees.toString());
+        OrderDetailActivity shown = launch(OrderDetailActivity.class, detail);
+        waitFor("the unpaid order", () -> text(shown, R.id.order_status).equals("未支付"));
 
         // Settled once: a second confirmation is refused with the server's msg.
         OrderFeeActivity again = openFees(order);
@@ -115,8 +117,17 @@ public class OrderFeeActivityTest extends AfterTripTestBase {
 
         submit(edit);
         waitForToast("请检查您填写的费用金额是否正确");
+        EditText amount = row.findViewById(R.id.fee_amout);
+        amount.setText("0");
+        submit(edit);
+        waitForToast("请检查您填写的费用金额是否正确");
+        amount.setText("20.5");
+        ((EditText) row.findViewById(R.id.fee_remark)).setText("地下车库");
+        submit(edit);
+        waitForToast("请检查是否已上传费用照片");
+        assertTrue(order.tickets.isEmpty());
 
-        // The photo comes back from the camera screen as a local file.
+        // The photo comes back from the camera screen as a local file; the row keeps its entries.
         row.findViewById(R.id.fee_image).performClick();
         Intent camera = nextStarted(edit, TakePhotoActivity.class);
         assertEquals("CAMERA_TYPE_MILEAGE", camera.getStringExtra("PHOTO_TYPE"));
@@ -126,13 +137,7 @@ public class OrderFeeActivityTest extends AfterTripTestBase {
         }
         shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", photo.getPath()));
         idleFor(100);
-        row = list.findViewHolderForAdapterPosition(0).itemView;
-        ((EditText) row.findViewById(R.id.fee_amout)).setText("0");
-        submit(edit);
-        waitForToast("请检查您填写的费用金额是否正确");
-
-        ((EditText) row.findViewById(R.id.fee_amout)).setText("20.5");
-        ((EditText) row.findViewById(R.id.fee_remark)).setText("地下车库");
+        assertEquals("20.5", ((EditText) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fee_amout)).getText().toString());
         submit(edit);
         waitForToast("上传成功");
         assertEquals(1, order.tickets.size());
@@ -148,23 +153,6 @@ public class OrderFeeActivityTest extends AfterTripTestBase {
         // Back on the fee screen, the totals are requested again.
         shadowOf(fee).receiveResult(editIntent, Activity.RESULT_CANCELED, null);
         waitFor("the new parking total", () -> text(fee, R.id.park_amount).equals("20.5"));
-    }
-
-    @Test
-    public void aFeeWithoutPhotoIsNotSent() throws Exception {
-        Driver driver = loggedInDriver();
-        Order order = arrivedOrder(driver);
-        OrderFeeEditActivity edit = launch(OrderFeeEditActivity.class,
-                OrderFeeEditActivity.startFeeEdit(context(), com.velmeLor.ijourney.driver.common.Common.FeeType.HIGHWY, order.id));
-        waitForAnswers();
-        edit.findViewById(R.id.right_navi_item).performClick();
-        idleFor(0);
-        RecyclerView list = edit.findViewById(R.id.fee_list);
-        ((EditText) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fee_amout)).setText("5");
-        submit(edit);
-        waitForToast("请检查是否已上传费用照片");
-        idleFor(1000);
-        assertTrue(order.tickets.isEmpty());
     }
 
     @Test

@@ -120,12 +120,9 @@ public class OrderFeeListAdapter extends RecyclerView.Adapter<OrderFeeListAdapte
 
         orderFeeViewHolder.getBinding().feeAmout.setText(model.getMoney());
         orderFeeViewHolder.getBinding().feeRemark.setText(model.getRemarks());
-        // A new fee starts with empty fields. Every edit is written straight back into the model,
-        // so the list holds the entered values.
+        // A new fee keeps what was entered when its row is bound again (after a photo). Every edit
+        // is written straight back into the model, so the list holds the entered values.
         if (model.id == null) {
-
-            orderFeeViewHolder.getBinding().feeAmout.setText(null);
-            orderFeeViewHolder.getBinding().feeRemark.setText(null);
 
             orderFeeViewHolder.getBinding().feeImage.setOnClickListener(new OnSingleClickListener() {
                 @Override
