@@ -1,6 +1,11 @@
 package com.velmeLor.ijourney.driver;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmeLor.ijourney.driver.dialog.ProgressDailog;
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
@@ -8,6 +13,7 @@ import com.velmeLor.ijourney.driver.singleton.UserSingle;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.Map;
 
 import backend.Driver;
 import backend.Order;
@@ -43,6 +49,37 @@ abstract class AfterTripTestBase extends AppTestBase {
         order.trip.add(new double[]{116.430000, 39.905000});
         order.trip.add(new double[]{116.460449, 39.909613});
         return order;
+    }
+
+    /** A booked order the driver took, on the way to the passenger (INSERVICE, GOORIGIN). */
+    static Order taken(Driver driver, Map<String, ?> booking) {
+        Order order = server.store().book(booking);
+        order.driverId = driver.id;
+        order.status = "INSERVICE";
+        order.cycleStatus = "GOORIGIN";
+        return order;
+    }
+
+    static OrderDetailActivity openDetail(Order order) {
+        OrderDetailActivity detail = launch(OrderDetailActivity.class,
+                OrderDetailActivity.startOrderDetailActivity(context(), order.id));
+        waitForAnswers();
+        idleFor(100);
+        return detail;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A list's row, once the list has been laid out. */
+    static View row(RecyclerView list, int position) {
+        idleFor(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Lets the main looper run until the screen's requests are answered (the progress closed). */

@@ -1,7 +1,5 @@
 package com.velmeLor.ijourney.driver;
 
-import static com.velmeLor.ijourney.driver.OrderDetailActivityTest.row;
-import static com.velmeLor.ijourney.driver.OrderDetailActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,5 @@
 package com.velmeLor.ijourney.driver;
 
-import static com.velmeLor.ijourney.driver.OrderDetailActivityTest.row;
-import static com.velmeLor.ijourney.driver.OrderDetailActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +23,7 @@ public class OrderComplainActivityTest extends AfterTripTestBase {
     @Test
     public void complainsWithThePreselectedOrAChosenReason() {
         Order order = arrivedOrder(loggedInDriver());
-        OrderDetailActivity detail = OrderDetailActivityTest.openDetail(order);
+        OrderDetailActivity detail = openDetail(order);
         detail.findViewById(R.id.complaint).performClick();
         OrderComplainActivity complain = launch(OrderComplainActivity.class, nextStarted(detail, OrderComplainActivity.class));
         RecyclerView list = complain.findViewById(R.id.list);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,41 +29,16 @@ import backend.Order;
  */
 public class OrderDetailActivityTest extends AfterTripTestBase {
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static View row(RecyclerView list, int position) {
-        idleFor(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** What the map stand-in keeps drawn: its lines or its markers. */
     @SuppressWarnings("unchecked")
-    private static <T> List<T> shown(Activity detail, String what) throws ReflectiveOperationException {
-        Field field = AMap.class.getDeclaredField(what);
-        field.setAccessible(true);
-        return (List<T>) field.get(((MapView) detail.findViewById(R.id.map_view)).getMap());
-    }
-
-    static Order taken(Driver driver, Map<String, ?> booking) {
-        Order order = server.store().book(booking);
-        order.driverId = driver.id;
-        order.status = "INSERVICE";
-        order.cycleStatus = "GOORIGIN";
-        return order;
-    }
-
-    static OrderDetailActivity openDetail(Order order) {
-        OrderDetailActivity detail = launch(OrderDetailActivity.class,
-                OrderDetailActivity.startOrderDetailActivity(context(), order.id));
-        waitForAnswers();
-        idleFor(100);
-        return detail;
+    private static <T> List<T> shown(Activity detail, String what) {
+        try {
+            Field field = AMap.class.getDeclaredField(what);
+            field.setAccessible(true);
+            return (List<T>) field.get(((MapView) detail.findViewById(R.id.map_view)).getMap());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -97,7 +71,7 @@ public class OrderDetailActivityTest extends AfterTripTestBase {
     }
 
     @Test
-    public void showsARunningOrderWithItsPlannedRoute() throws ReflectiveOperationException {
+    public void showsARunningOrderWithItsPlannedRoute() {
         Driver driver = loggedInDriver();
         Order order = taken(driver, Map.of("type", "PICKUPMACHINE", "appointAddress", "北京首都国际机场",
                 "appointAddressXy", "116.603112,40.079857", "destination", "国贸商城", "destinationXy", "116.460449,39.909613",
@@ -115,7 +89,7 @@ public class OrderDetailActivityTest extends AfterTripTestBase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.order_inservice_config).getVisibility());
 
         // The planned route from the start to the end, with the two markers.
-        waitFor("the route", () -> !shownQuietly(detail, "polylines").isEmpty());
+        waitFor("the route", () -> !shown(detail, "polylines").isEmpty());
         List<com.amap.api.maps.model.PolylineOptions> lines = shown(detail, "polylines");
         List<LatLng> points = lines.get(0).getPoints();
         assertEquals(40.079857, points.get(0).latitude, 1e-6);
@@ -126,13 +100,6 @@ public class OrderDetailActivityTest extends AfterTripTestBase {
         assertTrue(detail.isFinishing());
     }
 
-    private static List<Object> shownQuietly(Activity detail, String what) {
-        try {
-            return shown(detail, what);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void showsAFinishedOrderWithItsRecordedTraceAndReloadsWhenPaid() throws Exception {
@@ -145,7 +112,7 @@ public class OrderDetailActivityTest extends AfterTripTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.sure_button).getVisibility());
 
         // The positions recorded on the trip, as the server keeps them (longitude, latitude).
-        waitFor("the trace", () -> !shownQuietly(detail, "polylines").isEmpty());
+        waitFor("the trace", () -> !shown(detail, "polylines").isEmpty());
         List<com.amap.api.maps.model.PolylineOptions> lines = shown(detail, "polylines");
         List<LatLng> points = lines.get(0).getPoints();
         assertEquals(3, points.size());
@@ -161,7 +128,7 @@ public class OrderDetailActivityTest extends AfterTripTestBase {
     }
 
     @Test
-    public void showsACancelledOrderWithItsReason() throws ReflectiveOperationException {
+    public void showsACancelledOrderWithItsReason() {
         Driver driver = loggedInDriver();
         Order order = taken(driver, Map.of("type", "APPOINTMENTCAR", "appointAddress", "外滩", "appointAddressXy",
                 "121.490317,31.240018", "destination", "东方明珠", "destinationXy", "121.499718,31.239703",

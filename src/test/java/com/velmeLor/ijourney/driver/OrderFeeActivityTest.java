@@ -43,10 +43,6 @@ public class OrderFeeActivityTest extends AfterTripTestBase {
         return fee;
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void slide(View slider) {
         long now = SystemClock.uptimeMillis();
         float y = slider.getHeight() / 2f;
@@ -113,7 +109,7 @@ public class OrderFeeActivityTest extends AfterTripTestBase {
         idleFor(0);
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("停车费", ((TextView) row.findViewById(R.id.fee_title)).getText().toString());
+        assertEquals("停车费", text(row, R.id.fee_title));
 
         submit(edit);
         waitForToast("请检查您填写的费用金额是否正确");

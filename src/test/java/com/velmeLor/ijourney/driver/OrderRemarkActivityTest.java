@@ -1,6 +1,5 @@
 package com.velmeLor.ijourney.driver;
 
-import static com.velmeLor.ijourney.driver.OrderDetailActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +28,7 @@ public class OrderRemarkActivityTest extends AfterTripTestBase {
 
     /** Taps the grid's last tile and returns a photo from the camera screen, as it would. */
     private static void takePhoto(OrderRemarkActivity remark, RecyclerView photos, String name) throws IOException {
-        OrderDetailActivityTest.row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.image).performClick();
+        row(photos, photos.getAdapter().getItemCount() - 1).findViewById(R.id.image).performClick();
         Intent camera = nextStarted(remark, TakePhotoActivity.class);
         File photo = new File(context().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -41,10 +40,10 @@ public class OrderRemarkActivityTest extends AfterTripTestBase {
     @Test
     public void reportsWithPhotosAfterAskingForTheText() throws IOException {
         Driver driver = loggedInDriver();
-        Order order = OrderDetailActivityTest.taken(driver, Map.of("type", "APPOINTMENTCAR", "appointAddress", "北京南站",
+        Order order = taken(driver, Map.of("type", "APPOINTMENTCAR", "appointAddress", "北京南站",
                 "appointAddressXy", "116.378545,39.865195", "destination", "北京大学", "destinationXy", "116.310480,39.992710",
                 "appointTime", "2026-06-03 07:45:00"));
-        OrderDetailActivity detail = OrderDetailActivityTest.openDetail(order);
+        OrderDetailActivity detail = openDetail(order);
         detail.findViewById(R.id.order_remark).performClick();
         OrderRemarkActivity remark = launch(OrderRemarkActivity.class, nextStarted(detail, OrderRemarkActivity.class));
         assertEquals("北京南站 北京大学 06月03日 07:45", text(remark, R.id.start) + " " + text(remark, R.id.end) + " "
