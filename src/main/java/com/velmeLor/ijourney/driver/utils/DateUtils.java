@@ -198,6 +198,7 @@ public class DateUtils {
 	 */
 	public static int getDaysInYearAndMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();        
+        calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.YEAR, year);             
         calendar.set(Calendar.MONTH, month);          
         return calendar.getActualMaximum(Calendar.DATE);//日
@@ -211,13 +212,14 @@ public class DateUtils {
 	 */
 	public static int getDaysPlusYearAndMonth(int year, int month) {
 		Calendar calendar = Calendar.getInstance();
+		calendar.set(Calendar.DATE, 1);
 		calendar.add(Calendar.YEAR, year);
         int localYear = getYear();
         //月
 		int temp = month ;
 		//要加一下当前月的个数
 		if (localYear == calendar.get(Calendar.YEAR)){
-			temp += getMonth();
+			temp += getMonth() - 1;
 		}
 		//加了多少月了 多余12个月 会自增一年
 		calendar.set(Calendar.MONTH, temp);
