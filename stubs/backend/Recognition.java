@@ -20,10 +20,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Runs `tesseract <file> stdout -l chi_sim` and takes the text after each label up to the next
- * label (a line without a label continues the one before). flag 0 is an ID card's front
- * (姓名, 性别, 民族, 出生, 住址, 公民身份号码), 1 its back (签发机关, 有效期限 → 签发日期 and
- * 失效日期), 2 a driving licence (初次领证日期, 有效起始日期, 有效期限 or 失效日期). Dates come out
+ * Runs `tesseract <file> stdout -l chi_sim --psm 6` (the card as one block of text) and takes the
+ * text after each label up to the next label (a line without a label continues the one before).
+ * flag 0 is an ID card's front (姓名, 性别, 民族, 出生, 住址, 公民身份号码), 1 its back (签发机关,
+ * 有效期限 → 签发日期 and 失效日期), 2 a driving licence (初次领证日期, 有效起始日期, 有效期限 or 失效日期). Dates come out
  * as yyyyMMdd; each field as {"words": text}, keyed as IDCardBean / DriverLicenceBean read them.
  */
 final class Recognition {
@@ -87,7 +87,7 @@ final class Recognition {
         try {
             file = File.createTempFile("recognise", ".img");
             Files.write(file.toPath(), image);
-            Process process = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "chi_sim")
+            Process process = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "chi_sim", "--psm", "6")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (InputStream in = process.getInputStream()) {
