@@ -68,8 +68,10 @@ abstract class AfterTripTestBase extends AppTestBase {
         return detail;
     }
 
+    /** A view's text; "" while the view (e.g. of a fragment still loading) is not there yet. */
     static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     static String text(View row, int id) {

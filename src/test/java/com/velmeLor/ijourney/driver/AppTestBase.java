@@ -8,6 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,9 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+
+import com.lzy.okgo.OkGo;
 
 /**
  * Runs the app under Robolectric against the backend stand-in, started once in-process on a free
@@ -36,6 +42,21 @@ public abstract class AppTestBase {
             System.setProperty("ijourney.baseUrl", server.baseUrl());
             System.setProperty("ijourney.socketUri", server.socketUri());
         }
+    }
+
+    /**
+     * Lets the requests a test left running answer while its screens still exist, so that no
+     * answer or broadcast reaches the next test.
+     */
+    @After
+    public void finishRequests() throws Exception {
+        waitFor("the open requests", () -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Each test has its own Application, but LocalBroadcastManager keeps the first one and the
+        // receivers of every screen ever started: a new test starts with a new one.
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     protected static Context context() {

@@ -90,7 +90,8 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
         assertEquals("西湖风景名胜区", text(life, R.id.start_name));
         fix(30.245853, 120.151587);
         slide(life);
-        waitFor("GOORIGIN", () -> "GOORIGIN".equals(cycle(order)));
+        waitFor("GOORIGIN", () -> "到达上车地点".equals(((SlideToActView) life.findViewById(R.id.slide_to_next)).getText().toString()));
+        assertEquals("GOORIGIN", cycle(order));
         slide(life);
         waitFor("ARRIVEORIGIN", () -> "等待乘客".equals(text(life, R.id.order_status)));
 
@@ -236,7 +237,7 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
         fix(30.272124, 120.163322);
         assertEquals(ROUTE, mapPixel(life, 0, 30));
         slide(life);
-        waitFor("GOORIGIN", () -> "GOORIGIN".equals(cycle(order)));
+        waitFor("GOORIGIN", () -> "到达上车地点".equals(((SlideToActView) life.findViewById(R.id.slide_to_next)).getText().toString()));
         slide(life);
         waitFor("ARRIVEORIGIN", () -> "等待乘客".equals(text(life, R.id.order_status)));
         fix(30.272124, 120.163322);

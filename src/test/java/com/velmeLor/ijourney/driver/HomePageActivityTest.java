@@ -96,8 +96,9 @@ public class HomePageActivityTest extends AppTestBase {
     static HomePageActivity onDuty(Driver driver) {
         driver.isDriveOut = "Y";
         HomePageActivity home = home();
-        fix(30.2459, 120.1516);
         shows(home, R.id.ready_to_go, "听单中");
+        fix(30.2459, 120.1516);
+        waitFor("the position report", () -> !Double.isNaN(driver.latitude));
         startSocket(driver);
         return home;
     }
