@@ -47,7 +47,8 @@ public class WalletTest extends AppTestBase {
         wallet.findViewById(R.id.with_draw_cash).performClick();
         WithDrawActivity screen = launch(WithDrawActivity.class, nextStarted(wallet, WithDrawActivity.class));
         MyWalletViewModel model = ViewModelProviders.of(screen).get(MyWalletViewModel.class);
-        waitFor("balance and card", () -> balance.equals(text(screen, R.id.balance)) && model.getBankModel().getValue() != null);
+        waitFor("balance and card", () -> balance.equals(model.getBalance().getValue()) && model.getBankModel().getValue() != null);
+        assertEquals(balance, text(screen, R.id.balance));
         return screen;
     }
 
