@@ -1,7 +1,6 @@
 package com.velmeLor.ijourney.driver;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,13 +29,7 @@ abstract class AfterTripTestBase extends AppTestBase {
 
     /** A new approved driver, logged in the way LoginActivity leaves the session. */
     static Driver loggedInDriver() {
-        Driver driver = server.store().createDriver(String.format("13917%06d", ++drivers), "pass1234", "SUCCESS");
-        String token = server.store().tokenFor(driver.id);
-        context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit()
-                .putString("USER_TOKEN", token).putString("DRIVER_ID", driver.id).commit();
-        UserSingle.getInstance().setToken(token);
-        UserSingle.getInstance().setDriverId(driver.id);
-        return driver;
+        return loggedIn(String.format("13917%06d", ++drivers), "SUCCESS");
     }
 
     /** An instant order the driver took and drove from 天安门广场 to 国贸商城 (ARRIVEDESTINATION). */

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -23,8 +26,10 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.Driver;
 
 import com.lzy.okgo.OkGo;
+import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 /**
  * Runs the app under Robolectric against the backend stand-in, started once in-process on a free
@@ -57,6 +62,29 @@ public abstract class AppTestBase {
         Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** A new driver with the session LoginActivity stores (SHARE_PRE and UserSingle). */
+    protected static Driver loggedIn(String phone, String applyStatus) {
+        Driver driver = server.store().createDriver(phone, "pass1234", applyStatus);
+        String token = server.store().tokenFor(driver.id);
+        context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit()
+                .putString("USER_TOKEN", token).putString("DRIVER_ID", driver.id).commit();
+        UserSingle.getInstance().setToken(token);
+        UserSingle.getInstance().setDriverId(driver.id);
+        return driver;
+    }
+
+    /** A GPS fix, 6 s after the last one, so that no location client's interval drops it. */
+    protected static void fix(double latitude, double longitude) {
+        idleFor(6000);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(context().getSystemService(LocationManager.class)).simulateLocation(location);
+        idleFor(0);
     }
 
     protected static Context context() {

@@ -1,6 +1,6 @@
 package com.velmeLor.ijourney.driver;
 
-import static com.velmeLor.ijourney.driver.HomePageActivityTest.loggedIn;
+import static com.velmeLor.ijourney.driver.HomePageActivityTest.homeDriver;
 import static com.velmeLor.ijourney.driver.HomePageActivityTest.onDuty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,7 +58,7 @@ public class AppointOrderActivityTest extends AppTestBase {
 
     @Test
     public void aReservedOrderIsGrabbedFromThePool() {
-        Driver driver = loggedIn("13915000031");
+        Driver driver = homeDriver("13915000031");
         Order order = server.store().book(Map.of("type", "APPOINTMENTCAR", "appointTime", "2030-01-02 08:30:00",
                 "appointAddress", "西溪国家湿地公园", "appointAddressXy", "120.063106,30.271636", "destination", "杭州站"));
         Order taken = server.store().book(Map.of("type", "SENDOFFMACHINE",

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,8 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.Driver;
-
 /**
  * Joining: the city, located once or picked from the list with search (J11), and the business
  * type of that city (J12).
@@ -37,9 +31,7 @@ public class DriverJoinTest extends AppTestBase {
 
     @Before
     public void logIn() {
-        Driver driver = server.store().createDriver("139142000" + (10 + drivers++), "pass1234", "NOTAPPLY");
-        UserSingle.getInstance().setToken(server.store().tokenFor(driver.id));
-        UserSingle.getInstance().setDriverId(driver.id);
+        loggedIn("139142000" + (10 + drivers++), "NOTAPPLY");
     }
 
     /** The texts of the rows on screen: initials and city names. */
@@ -63,12 +55,7 @@ public class DriverJoinTest extends AppTestBase {
         join.findViewById(R.id.join_us).performClick();
         waitForToast("请选择城市");
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2459);
-        fix.setLongitude(120.1516);
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        idleFor(0);
+        fix(30.2459, 120.1516);
         assertEquals("杭州市", ((TextView) join.findViewById(R.id.city_text)).getText().toString());
         assertEquals("0571", UserSingle.getInstance().getLocation().getCityCode());
 

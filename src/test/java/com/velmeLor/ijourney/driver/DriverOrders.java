@@ -2,8 +2,6 @@ package com.velmeLor.ijourney.driver;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 import java.io.IOException;
@@ -34,13 +32,8 @@ final class DriverOrders {
 
     /** An approved driver, logged in the way LoginActivity stores the session. */
     static DriverOrders login(String phone) {
-        Driver driver = AppTestBase.server.store().createDriver(phone, "pass1234", "SUCCESS");
-        String token = AppTestBase.server.store().tokenFor(driver.id);
-        AppTestBase.context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit()
-                .putString("USER_TOKEN", token).putString("DRIVER_ID", driver.id).commit();
-        UserSingle.getInstance().setToken(token);
-        UserSingle.getInstance().setDriverId(driver.id);
-        return new DriverOrders(driver, token);
+        Driver driver = AppTestBase.loggedIn(phone, "SUCCESS");
+        return new DriverOrders(driver, UserSingle.getInstance().getToken());
     }
 
     /** An instant ride taken and driven on the spot: fare 10.00 plus the toll, settled, UNPAID. */

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.velmeLor.ijourney.driver.common.Common;
 import com.velmeLor.ijourney.driver.model.DriverRegistModel;
-import com.velmeLor.ijourney.driver.singleton.UserSingle;
 import com.velmeLor.ijourney.driver.viewmodel.DriverRegistInfoViewModel;
 import com.zyyoona7.wheel.WheelView;
 
@@ -56,12 +55,7 @@ public class DriverRegistTest extends AppTestBase {
 
     @Before
     public void logIn() throws IOException {
-        driver = server.store().createDriver("139140000" + (10 + drivers++), "pass1234", "NOTAPPLY");
-        String token = server.store().tokenFor(driver.id);
-        context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit()
-                .putString("USER_TOKEN", token).putString("DRIVER_ID", driver.id).commit();
-        UserSingle.getInstance().setToken(token);
-        UserSingle.getInstance().setDriverId(driver.id);
+        driver = loggedIn("139140000" + (10 + drivers++), "NOTAPPLY");
         // The picture the camera screen would have saved.
         File file = new File(context().getFilesDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {

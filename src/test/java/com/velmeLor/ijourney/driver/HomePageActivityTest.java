@@ -12,9 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,31 +51,14 @@ public class HomePageActivityTest extends AppTestBase {
         }
     }
 
-    /** An approved driver with the session stored as LoginActivity stores it. */
-    static Driver loggedIn(String phone) {
-        Driver driver = server.store().createDriver(phone, "pass1234", "SUCCESS");
-        String token = server.store().tokenFor(driver.id);
-        context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit()
-                .putString("USER_TOKEN", token).putString("DRIVER_ID", driver.id).commit();
-        UserSingle.getInstance().setToken(token);
-        UserSingle.getInstance().setDriverId(driver.id);
+    /** An approved driver with a stored session, no fix yet and the fine location granted. */
+    static Driver homeDriver(String phone) {
+        Driver driver = loggedIn(phone, "SUCCESS");
         UserSingle.getInstance().setLocation(null);
         UserSingle.getInstance().setType("EMPTYCAR");
         UserSingle.getInstance().setServiceOrderId(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         return driver;
-    }
-
-    /** A GPS fix, handed to the location client after its interval has passed. */
-    static void fix(double latitude, double longitude) {
-        idleFor(5000);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(context().getSystemService(LocationManager.class)).simulateLocation(location);
-        idleFor(0);
     }
 
     static HomePageActivity home() {
@@ -120,7 +100,7 @@ public class HomePageActivityTest extends AppTestBase {
 
     @Test
     public void goingOnlineListensForOrders() {
-        Driver driver = loggedIn("13915000001");
+        Driver driver = homeDriver("13915000001");
         context().getSharedPreferences("SHARED_PRE", Context.MODE_PRIVATE).edit().putString("AGREEMENT", "TRUE").commit();
         WelcomActivity welcome = Robolectric.buildActivity(WelcomActivity.class).setup().get();
         idleFor(3000);
@@ -142,7 +122,7 @@ public class HomePageActivityTest extends AppTestBase {
 
     @Test
     public void goingOfflineStopsListening() {
-        Driver driver = loggedIn("13915000002");
+        Driver driver = homeDriver("13915000002");
         HomePageActivity home = onDuty(driver);
         home.findViewById(R.id.back).performClick();
         waitFor("off duty", () -> "N".equals(server.store().driver(driver.id).isDriveOut));
@@ -159,7 +139,7 @@ public class HomePageActivityTest extends AppTestBase {
 
     @Test
     public void withoutLocationPermissionItAsksBeforeListening() {
-        Driver driver = loggedIn("13915000003");
+        Driver driver = homeDriver("13915000003");
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomePageActivity home = home();
         fix(30.2459, 120.1516);
@@ -184,7 +164,7 @@ public class HomePageActivityTest extends AppTestBase {
 
     @Test
     public void todaysOrdersAreListedAndOpenTheirScreens() {
-        Driver driver = loggedIn("13915000004");
+        Driver driver = homeDriver("13915000004");
         String today = java.time.LocalDate.now() + " ";
         Order instant = mine(driver, "RECEIVEDORDER", java.util.Map.of("type", "INSTANTCAR", "appointTime", today + "00:00:01",
                 "appointAddress", "武林广场", "appointAddressXy", "120.163322,30.272124", "destination", "杭州东站"));
@@ -241,7 +221,7 @@ public class HomePageActivityTest extends AppTestBase {
 
     @Test
     public void positionsReachTheServerOnlyOnDuty() {
-        Driver driver = loggedIn("13915000005");
+        Driver driver = homeDriver("13915000005");
         ActivityController<HomePageActivity> screen = Robolectric.buildActivity(HomePageActivity.class,
                 new Intent(context(), HomePageActivity.class)).setup();
         HomePageActivity home = screen.get();
@@ -284,7 +264,7 @@ public class HomePageActivityTest extends AppTestBase {
 
     @Test
     public void aNewerVersionAsksForTheUpdate() {
-        loggedIn("13915000006");
+        homeDriver("13915000006");
         try {
             server.store().setAppVersion("2.0.0", "Y");
             HomePageActivity home = home();
@@ -327,7 +307,7 @@ public class HomePageActivityTest extends AppTestBase {
 
     @Test
     public void backTwiceWithinThreeSecondsExits() {
-        loggedIn("13915000007");
+        homeDriver("13915000007");
         HomePageActivity home = home();
         home.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,6 @@
 package com.velmeLor.ijourney.driver;
 
-import static com.velmeLor.ijourney.driver.HomePageActivityTest.loggedIn;
+import static com.velmeLor.ijourney.driver.HomePageActivityTest.homeDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +48,7 @@ public class OrderListenerConfigActivityTest extends AppTestBase {
 
     @Test
     public void preferencesAreSavedWithAPickedDestination() {
-        Driver driver = loggedIn("13915000021");
+        Driver driver = homeDriver("13915000021");
         driver.settings.put("startDate", "8:00");
         HomePageActivity home = HomePageActivityTest.home();
         home.findViewById(R.id.listener_mode_set).performClick();
@@ -92,7 +92,7 @@ public class OrderListenerConfigActivityTest extends AppTestBase {
 
     @Test
     public void aDeletedDestinationIsSavedAsNone() {
-        Driver driver = loggedIn("13915000022");
+        Driver driver = homeDriver("13915000022");
         driver.settings.put("destination", "武林广场");
         driver.settings.put("destinationXy", "120.163322,30.272124");
         driver.settings.put("destinationFlag", "Y");

@@ -1,6 +1,6 @@
 package com.velmeLor.ijourney.driver;
 
-import static com.velmeLor.ijourney.driver.HomePageActivityTest.loggedIn;
+import static com.velmeLor.ijourney.driver.HomePageActivityTest.homeDriver;
 import static com.velmeLor.ijourney.driver.HomePageActivityTest.onDuty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -57,7 +57,7 @@ public class ReceiveOrderActivityTest extends AppTestBase {
 
     @Test
     public void aPushedInstantOrderIsShownSpokenAndAccepted() {
-        Driver driver = loggedIn("13915000011");
+        Driver driver = homeDriver("13915000011");
         onDuty(driver);
         ReceiveOrderActivity receive = pushed(booking("INSTANTCAR", "武林广场", "120.163322,30.272124"));
         String orderId = receive.getIntent().getStringExtra("ORDER_ID");
@@ -84,7 +84,7 @@ public class ReceiveOrderActivityTest extends AppTestBase {
 
     @Test
     public void acceptingRoutesByOrderType() {
-        Driver driver = loggedIn("13915000012");
+        Driver driver = homeDriver("13915000012");
         onDuty(driver);
         ReceiveOrderActivity charter = pushed(Map.of("type", "CHARTER", "appointAddress", "杭州站",
                 "appointAddressXy", "120.182472,30.243660"));
@@ -103,7 +103,7 @@ public class ReceiveOrderActivityTest extends AppTestBase {
 
     @Test
     public void aDismissedOrderStaysOpenAndOneLeftToRunOutIsRejected() {
-        Driver driver = loggedIn("13915000013");
+        Driver driver = homeDriver("13915000013");
         onDuty(driver);
         ReceiveOrderActivity dismissed = pushed(booking("PICKUPMACHINE", "杭州站", "120.182472,30.243660"));
         dismissed.findViewById(R.id.cancel_button).performClick();
@@ -122,7 +122,7 @@ public class ReceiveOrderActivityTest extends AppTestBase {
 
     @Test
     public void anOrderAnotherDriverTookIsRefused() {
-        Driver driver = loggedIn("13915000014");
+        Driver driver = homeDriver("13915000014");
         onDuty(driver);
         ReceiveOrderActivity receive = pushed(booking("INSTANTCAR", "武林广场", "120.163322,30.272124"));
         Driver other = server.store().createDriver("13915000015", "pass1234", "SUCCESS");

@@ -28,7 +28,6 @@ import androidx.camera.core.ImageProxy;
 
 import com.velmeLor.ijourney.driver.bean.DriverLicenceBean;
 import com.velmeLor.ijourney.driver.model.DriverLicenceResponseModel;
-import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,8 +46,6 @@ import java.lang.reflect.Constructor;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executors;
 
-import backend.Driver;
-
 /**
  * The framed photo (J16) and its recognition (J17). CameraX binds to the host's camera, but the
  * host's camera never delivers a frame: the test hands the capture callback the picture the
@@ -63,9 +60,7 @@ public class TakePhotoActivityTest extends AppTestBase {
 
     @Before
     public void logIn() {
-        Driver driver = server.store().createDriver("139141000" + (10 + drivers++), "pass1234", "NOTAPPLY");
-        UserSingle.getInstance().setToken(server.store().tokenFor(driver.id));
-        UserSingle.getInstance().setDriverId(driver.id);
+        loggedIn("139141000" + (10 + drivers++), "NOTAPPLY");
         regist = launch(DriverRegistInfoActivity.class, new Intent(context(), DriverRegistInfoActivity.class)
                 .putExtra(DriverRegistInfoActivity.BUSINESS_TYPE, "FAST").putExtra(DriverRegistInfoActivity.AREA_ID, "3"));
     }

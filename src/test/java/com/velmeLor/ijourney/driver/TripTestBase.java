@@ -4,16 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 
 import com.amap.api.maps.MapView;
 import com.ncorti.slidetoact.SlideToActView;
-import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -36,12 +31,7 @@ public abstract class TripTestBase extends AppTestBase {
 
     @Before
     public void logIn() {
-        driver = server.store().createDriver(String.format("13916%06d", ++drivers), "pass1234", "SUCCESS");
-        String token = server.store().tokenFor(driver.id);
-        context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit()
-                .putString("USER_TOKEN", token).putString("DRIVER_ID", driver.id).commit();
-        UserSingle.getInstance().setToken(token);
-        UserSingle.getInstance().setDriverId(driver.id);
+        driver = loggedIn(String.format("13916%06d", ++drivers), "SUCCESS");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
     }
@@ -67,19 +57,6 @@ public abstract class TripTestBase extends AppTestBase {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         factory.accept(from);
         return launch(screen, nextStarted(from, screen));
-    }
-
-    /** A GPS fix at the point, 6 s after the last one (the map locates every 5 s). */
-    protected static void fix(double latitude, double longitude) {
-        idleFor(6000);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        LocationManager manager = (LocationManager) context().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
-        idleFor(0);
     }
 
     /** The driver completes a swipe of the slider. */

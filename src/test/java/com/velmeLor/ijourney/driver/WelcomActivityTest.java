@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import backend.Driver;
-
 /**
  * The start path: the agreement of the first launch (J1), the agreement texts (J2) and the
  * routing of a stored session (J3).
@@ -25,12 +23,6 @@ public class WelcomActivityTest extends AppTestBase {
 
     private static void agree() {
         context().getSharedPreferences("SHARED_PRE", Context.MODE_PRIVATE).edit().putString("AGREEMENT", "TRUE").commit();
-    }
-
-    private static void storeSession(Driver driver) {
-        context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit()
-                .putString("USER_TOKEN", server.store().tokenFor(driver.id))
-                .putString("DRIVER_ID", driver.id).commit();
     }
 
     @Test
@@ -84,8 +76,7 @@ public class WelcomActivityTest extends AppTestBase {
     @Test
     public void aStoredSessionUnderReviewOpensTheWaitingScreen() {
         agree();
-        Driver driver = server.store().createDriver("13900000001", "pass1234", "APPLYFOR");
-        storeSession(driver);
+        loggedIn("13900000001", "APPLYFOR");
         WelcomActivity welcome = Robolectric.buildActivity(WelcomActivity.class).setup().get();
         idleFor(3000);
         launch(DriverWaitingForCheckActivity.class, nextStarted(welcome, DriverWaitingForCheckActivity.class));
