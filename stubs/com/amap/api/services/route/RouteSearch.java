@@ -32,9 +32,19 @@ public class RouteSearch {
         this.listener = listener;
     }
 
-    /** Gives the route from the query's start to its end in onDriveRouteSearched. */
+    /**
+     * Gives the route from the query's start to its end in onDriveRouteSearched; without both
+     * points there is no route, and the search fails with an invalid-parameter code.
+     */
     public void calculateDriveRouteAsyn(DriveRouteQuery query) {
-        final DriveRouteResult result = new DriveRouteResult(query.fromAndTo.from, query.fromAndTo.to);
+        final LatLonPoint from = query.fromAndTo.from;
+        final LatLonPoint to = query.fromAndTo.to;
+        if (from == null || to == null) {
+            handler.post(() -> listener.onDriveRouteSearched(null,
+                    AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER));
+            return;
+        }
+        final DriveRouteResult result = new DriveRouteResult(from, to);
         handler.post(() -> listener.onDriveRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
     }
 

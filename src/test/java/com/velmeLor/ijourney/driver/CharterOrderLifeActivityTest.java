@@ -182,7 +182,13 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
 
         assertEquals("详情", text(life, R.id.right_navi_item));
         life.findViewById(R.id.right_navi_item).performClick();
-        assertEquals(order.id, nextStarted(life, OrderDetailActivity.class).getStringExtra("ORDER_ID"));
+        // A charter has no destination: the detail shows without a planned route.
+        OrderDetailActivity detail = launch(OrderDetailActivity.class, nextStarted(life, OrderDetailActivity.class));
+        waitFor("the detail", () -> detail.findViewById(R.id.check_order_custom) != null
+                && detail.findViewById(R.id.check_order_custom).getVisibility() == View.VISIBLE);
+        idleFor(100);
+        detail.findViewById(R.id.check_order_custom).performClick();
+        assertEquals("轻音乐", text(launch(OrderCustomActivity.class, nextStarted(detail, OrderCustomActivity.class)), R.id.music));
 
         // The first tap only fetches the number (no dialog); the next one asks to call it.
         life.findViewById(R.id.order_change).performClick();

@@ -36,12 +36,17 @@ public abstract class TripTestBase extends AppTestBase {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
     }
 
-    /** An order from 西湖风景名胜区 to 杭州站 (or as the extra keys say), taken by this test's driver. */
+    /**
+     * An order from 西湖风景名胜区 to 杭州站 (a charter has no destination; or as the extra keys
+     * say), taken by this test's driver.
+     */
     protected Order takenOrder(Map<String, Object> booking) {
         booking.putIfAbsent("appointAddress", "西湖风景名胜区");
         booking.putIfAbsent("appointAddressXy", "120.151587,30.245853");
-        booking.putIfAbsent("destination", "杭州站");
-        booking.putIfAbsent("destinationXy", "120.182472,30.243660");
+        if (!"CHARTER".equals(booking.get("type"))) {
+            booking.putIfAbsent("destination", "杭州站");
+            booking.putIfAbsent("destinationXy", "120.182472,30.243660");
+        }
         booking.putIfAbsent("riderPhone", "13900005678");
         Order order = server.store().book(booking);
         synchronized (server.store()) {
