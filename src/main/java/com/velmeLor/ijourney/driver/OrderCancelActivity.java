@@ -46,9 +46,12 @@ CancelReasonAdapter.CancelReasonAdapterListener{
         mCancelViewModel.getReasonListModels().observe(this, new Observer<List<ReasonListModel>>() {
             @Override
             public void onChanged(List<ReasonListModel> reasonListModels) {
-                // A new adapter is built for each list update. The reason field keeps its value
-                // across these updates.
+                // A new adapter is built for each list update. The view model preselects the
+                // first reason, so it is the reason until another one is tapped.
                 mBinding.list.setAdapter(new CancelReasonAdapter(OrderCancelActivity.this,reasonListModels));
+                if (reasonListModels != null && !reasonListModels.isEmpty()) {
+                    reasonSelected(reasonListModels.get(0));
+                }
             }
         });
 

@@ -19,8 +19,14 @@ import org.junit.Test;
 public class OrderCancelActivityTest extends AfterTripTestBase {
 
     @Test
-    public void returnsTheChosenReason() {
+    public void returnsThePreselectedOrTheChosenReason() {
         loggedInDriver();
+        OrderCancelActivity preselected = launch(OrderCancelActivity.class, new Intent(context(), OrderCancelActivity.class));
+        RecyclerView reasons = preselected.findViewById(R.id.list);
+        waitFor("the reasons", () -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 4);
+        preselected.findViewById(R.id.submit_button).performClick();
+        assertEquals("乘客未到上车点", shadowOf(preselected).getResultIntent().getStringExtra(OrderCancelActivity.REASON_RESULT));
+
         OrderCancelActivity cancel = launch(OrderCancelActivity.class, new Intent(context(), OrderCancelActivity.class));
         RecyclerView list = cancel.findViewById(R.id.list);
         waitFor("the reasons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
