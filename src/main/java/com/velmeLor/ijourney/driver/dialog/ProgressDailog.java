@@ -49,14 +49,14 @@ public class ProgressDailog extends Dialog {
     }
 
     /**
-     * The text is applied only when the view already exists. onCreate runs inside the first
-     * super.show(), so on that first call the layout's own text stays.
+     * The text is applied after super.show(), inside which onCreate builds the view on the first
+     * call.
      */
     public void show(String content) {
+        super.show();
+
         if (mTextView != null) {
             mTextView.setText(content);
         }
-
-        super.show();
     }
 }
