@@ -102,10 +102,6 @@ public final class BackendServer {
         return store;
     }
 
-    public void shutdown() throws IOException {
-        server.shutdown();
-    }
-
     private MockResponse answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         if (path.equals("/ws/websocket")) {

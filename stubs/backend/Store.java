@@ -31,7 +31,6 @@ public final class Store {
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Random random = new Random();
     private final Stomp stomp;
-    private final Driver seeded;
     private int nextDriver = 1;
     private int nextOrder = 1001;
     private int nextId = 1;
@@ -41,18 +40,13 @@ public final class Store {
 
     Store(Stomp stomp) {
         this.stomp = stomp;
-        seeded = createDriver(SEED_PHONE, SEED_PASSWORD, "SUCCESS");
+        Driver seeded = createDriver(SEED_PHONE, SEED_PASSWORD, "SUCCESS");
         seeded.realName = "张师傅";
         seeded.cardNo = "110101198001011234";
         seeded.carNo = "京A12345";
         seeded.carBrandName = "大众帕萨特";
         seeded.applyType = "FAST";
         seeded.areaId = "1";
-    }
-
-    /** The approved driver every start has: phone SEED_PHONE, password SEED_PASSWORD. */
-    public synchronized Driver seededDriver() {
-        return seeded;
     }
 
     public synchronized Driver createDriver(String mobilePhone, String password, String applyStatus) {

@@ -25,9 +25,4 @@ public class TImage implements Serializable {
     public void setCompressPath(String compressPath) {
         this.compressPath = compressPath;
     }
-
-    /** The compressed JPEG, what the picker hands back to its caller. */
-    public String getCompressPath() {
-        return compressPath;
-    }
 }

@@ -68,7 +68,6 @@ public final class PlaceList {
     public static final City BEIJING = new City("北京市", "北京市", "010");
     public static final City SHANGHAI = new City("上海市", "上海市", "021");
     public static final City HANGZHOU = new City("杭州市", "浙江省", "0571");
-    public static final List<City> CITIES = Arrays.asList(BEIJING, SHANGHAI, HANGZHOU);
 
     public static final List<Place> PLACES = Arrays.asList(
             new Place("BJ01", BEIJING, "东城区", "天安门广场", "东长安街", 39.903179, 116.397755),

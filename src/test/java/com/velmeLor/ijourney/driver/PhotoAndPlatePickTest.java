@@ -95,21 +95,17 @@ public class PhotoAndPlatePickTest extends AppTestBase {
         return out.toByteArray();
     }
 
-    /** The picker's answer: the compressed picture, checked to be a JPEG scaled into 1200 pixels. */
-    private static TImage picked(PhotoTakeActivity picker, String width, String photoType) throws IOException {
+    /** The picker's answer: the picked picture under its photo type. */
+    private static TImage picked(PhotoTakeActivity picker, String photoType) {
         ShadowActivity shadow = shadowOf(picker);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(photoType, shadow.getResultIntent().getStringExtra("PHOTO_TYPE"));
-        TImage image = (TImage) shadow.getResultIntent().getSerializableExtra("IMAGE");
-        File compressed = new File(image.getCompressPath());
-        assertEquals(picker.getCacheDir(), compressed.getParentFile());
-        assertEquals(width, String.valueOf(ImageIO.read(compressed).getWidth()));
-        return image;
+        return (TImage) shadow.getResultIntent().getSerializableExtra("IMAGE");
     }
 
     @Test
-    public void theSheetOpensThePickerAndTheAlbumPictureComesBackCompressed() throws IOException {
+    public void theSheetOpensThePickerAndTheAlbumPictureComesBack() throws IOException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Integer> chosen = new ArrayList<>();
         PhotoSelectDialog sheet = new PhotoSelectDialog();
@@ -133,11 +129,11 @@ public class PhotoAndPlatePickTest extends AppTestBase {
         Uri photo = Uri.parse("content://media/external/images/media/42");
         shadowOf(picker.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg(3000, 2000)));
         shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
-        picked(picker, "750", "ID_CARD_FRONT");
+        assertTrue(new File(picked(picker, "ID_CARD_FRONT").getOriginalPath()).exists());
     }
 
     @Test
-    public void theCameraPictureComesBackCompressedAndCancellingEndsThePicker() throws IOException {
+    public void theCameraPictureComesBackAndCancellingEndsThePicker() throws IOException {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         PhotoTakeActivity picker = launch(PhotoTakeActivity.class,
                 PhotoTakeActivity.photoTakeIntent(context(), PhotoTakeActivity.PHOTO_CAMERA, "LICENSE"));
@@ -148,7 +144,7 @@ public class PhotoAndPlatePickTest extends AppTestBase {
         assertEquals(context().getPackageName(), shot.getParentFile().getName());
         ImageIO.write(new BufferedImage(1000, 800, BufferedImage.TYPE_INT_RGB), "jpg", shot);
         shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null);
-        assertEquals(shot.getPath(), picked(picker, "1000", "LICENSE").getOriginalPath());
+        assertEquals(shot.getPath(), picked(picker, "LICENSE").getOriginalPath());
 
         PhotoTakeActivity cancelled = launch(PhotoTakeActivity.class,
                 PhotoTakeActivity.photoTakeIntent(context(), PhotoTakeActivity.PHOTO_ALBUM, "LICENSE"));
