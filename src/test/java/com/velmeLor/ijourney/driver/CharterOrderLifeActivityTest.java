@@ -182,7 +182,7 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
 
         assertEquals("详情", text(life, R.id.right_navi_item));
         life.findViewById(R.id.right_navi_item).performClick();
-        // A charter has no destination: the detail shows without a planned route.
+        // A charter has no destination; its detail still shows and opens the customisation.
         OrderDetailActivity detail = launch(OrderDetailActivity.class, nextStarted(life, OrderDetailActivity.class));
         waitFor("the detail", () -> detail.findViewById(R.id.check_order_custom) != null
                 && detail.findViewById(R.id.check_order_custom).getVisibility() == View.VISIBLE);
