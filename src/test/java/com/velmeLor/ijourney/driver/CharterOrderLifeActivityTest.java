@@ -20,7 +20,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ncorti.slidetoact.SlideToActView;
-import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,10 +35,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import backend.Order;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 /**
  * A charter trip (J36-J39) with its odometer dialogs and early end, the mileage list (J40) and
  * the passenger's customisation (J49).
@@ -74,12 +69,17 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
         dialog.findViewById(R.id.mileage_photo).performClick();
         Intent camera = nextStarted(life, TakePhotoActivity.class);
         assertEquals("CAMERA_TYPE_MILEAGE", camera.getStringExtra("PHOTO_TYPE"));
+        shadowOf(life).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", jpeg()));
+        idleFor(0);
+    }
+
+    /** The camera's picture of the odometer, as a file. */
+    private static String jpeg() throws IOException {
         File photo = File.createTempFile("mileage", ".jpg", context().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(life).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", photo.getPath()));
-        idleFor(0);
+        return photo.getPath();
     }
 
     @Test
@@ -200,13 +200,12 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
     }
 
     @Test
-    public void theMileageListShowsEachDayAndTakesThePhotoOfTheNextRecord() throws IOException {
+    public void theMileageListSubmitsTodaysStartThenTakesThePhotoOfTheEnd() throws IOException {
         Map<String, Object> booking = charter();
         booking.put("subType", "2");
         booking.put("appointDuration", "2");
         booking.put("appointTime", LocalDate.now() + " 00:00:00");
         Order order = takenOrder(booking);
-        recordMileage(order, "上班", "12000");
 
         CharterMileageListActivity list = startedBy(CharterMileageListActivity.class,
                 from -> from.startActivity(CharterMileageListActivity.startMileageListIntent(from, order.id)));
@@ -214,24 +213,50 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
         RecyclerView rows = list.findViewById(R.id.mileage_list);
         waitFor("the days", () -> rows.getAdapter().getItemCount() == 2);
         idleFor(0);
-        View today = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("1/2天", ((TextView) today.findViewById(R.id.mileage_day)).getText().toString());
-        assertEquals("2/2天", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mileage_day)).getText().toString());
-        View start = today.findViewById(R.id.start);
-        View end = today.findViewById(R.id.end);
+        View start = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.start);
         assertEquals("开始计费", ((TextView) start.findViewById(R.id.title)).getText().toString());
-        assertEquals("12000", ((TextView) start.findViewById(R.id.mileage_number)).getText().toString());
-        assertEquals(View.GONE, start.findViewById(R.id.submit_btn).getVisibility());
+        start.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请上传里程表图片", ShadowToast.getTextOfLatestToast());
+        start.findViewById(R.id.image).performClick();
+        shadowOf(list).receiveResult(nextStarted(list, TakePhotoActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("IMAGE", jpeg()));
+        idleFor(0);
+        start = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.start);
+        ((EditText) start.findViewById(R.id.mileage_number)).setText("12000");
+        start.findViewById(R.id.submit_btn).performClick();
+        waitFor("the record", () -> order.mileages.size() == 1);
+        assertEquals("上班", order.mileages.get(0).type);
+        assertEquals("12000", order.mileages.get(0).mileage);
+
+        // The list reloads: the start shows its reading and no 提交.
+        waitFor("the reloaded list", () -> {
+            idleFor(0);
+            View row = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.start);
+            return row.findViewById(R.id.submit_btn).getVisibility() == View.GONE
+                    && "12000".equals(((TextView) row.findViewById(R.id.mileage_number)).getText().toString());
+        });
+
+        // Opened again, today's end is next.
+        CharterMileageListActivity again = startedBy(CharterMileageListActivity.class,
+                from -> from.startActivity(CharterMileageListActivity.startMileageListIntent(from, order.id)));
+        RecyclerView days = again.findViewById(R.id.mileage_list);
+        waitFor("the days", () -> days.getAdapter().getItemCount() == 2);
+        idleFor(0);
+        View today = days.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1/2天", ((TextView) today.findViewById(R.id.mileage_day)).getText().toString());
+        assertEquals("2/2天", ((TextView) days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mileage_day)).getText().toString());
+        start = today.findViewById(R.id.start);
+        View end = today.findViewById(R.id.end);
         assertEquals("结束计费", ((TextView) end.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, end.findViewById(R.id.submit_btn).getVisibility());
         assertTrue(end.findViewById(R.id.mileage_number).isFocusable());
 
         // Only today's end is next: the recorded start takes no photo.
         start.findViewById(R.id.image).performClick();
-        assertNull(shadowOf(list).getNextStartedActivity());
+        assertNull(shadowOf(again).getNextStartedActivity());
         end.findViewById(R.id.image).performClick();
-        Intent camera = nextStarted(list, TakePhotoActivity.class);
-        shadowOf(list).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", "/sdcard/end.jpg"));
+        Intent camera = nextStarted(again, TakePhotoActivity.class);
+        shadowOf(again).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", "/sdcard/end.jpg"));
     }
 
     @Test
@@ -249,14 +274,5 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
         fix(30.272124, 120.163322);
         assertEquals(DRIVER, mapPixel(life, 0, 0));
         assertNotEquals(ROUTE, mapPixel(life, 0, 30));
-    }
-
-    /** The driver's odometer record of today, as the mileage dialog sends it. */
-    private static void recordMileage(Order order, String type, String mileage) throws IOException {
-        FormBody form = new FormBody.Builder().add("orderId", order.id).add("pictureUrl", "m.jpg")
-                .add("mileage", mileage).add("type", type).build();
-        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/appOrderMileage/insert")
-                .header("Authorization", "Bearer " + UserSingle.getInstance().getToken()).post(form).build())
-                .execute().close();
     }
 }

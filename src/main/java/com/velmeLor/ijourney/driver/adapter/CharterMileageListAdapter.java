@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velmeLor.ijourney.driver.R;
 import com.velmeLor.ijourney.driver.bean.CharterOrderMileageBean;
+import com.velmeLor.ijourney.driver.common.Common;
 import com.velmeLor.ijourney.driver.databinding.LayoutMileageBinding;
 import com.velmeLor.ijourney.driver.databinding.ListItemMileageBinding;
+import com.velmeLor.ijourney.driver.model.MileageModel;
 import com.velmeLor.ijourney.driver.viewmodel.CharterMileageViewModel;
 import com.bumptech.glide.Glide;
 
@@ -107,6 +109,7 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
         sb.submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                submit(start, Common.MileageType.GOTO);
             }
         });
 
@@ -125,6 +128,7 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
         eb.submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                submit(end, Common.MileageType.GETOFF);
             }
         });
 
@@ -138,6 +142,17 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
         if (end == viewModel.getMileageAppropriatable()){
             configEnd(eb, end);
         }
+    }
+
+    /**
+     * Hands the entry's photo and reading to the view model, which checks and sends them.
+     */
+    private void submit(CharterOrderMileageBean.MileageBean entry, Common.MileageType type) {
+        MileageModel mileage = new MileageModel();
+        mileage.pictureUrl = entry.pictureUrl;
+        mileage.mileageNumber = entry.mileage;
+        mileage.type = type;
+        viewModel.insertMileageInfo(mileage);
     }
 
     /**
