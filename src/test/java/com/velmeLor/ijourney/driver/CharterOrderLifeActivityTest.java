@@ -236,15 +236,10 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
                     && "12000".equals(((TextView) row.findViewById(R.id.mileage_number)).getText().toString());
         });
 
-        // Opened again, today's end is next.
-        CharterMileageListActivity again = startedBy(CharterMileageListActivity.class,
-                from -> from.startActivity(CharterMileageListActivity.startMileageListIntent(from, order.id)));
-        RecyclerView days = again.findViewById(R.id.mileage_list);
-        waitFor("the days", () -> days.getAdapter().getItemCount() == 2);
-        idleFor(0);
-        View today = days.findViewHolderForAdapterPosition(0).itemView;
+        // Today's end is next.
+        View today = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("1/2天", ((TextView) today.findViewById(R.id.mileage_day)).getText().toString());
-        assertEquals("2/2天", ((TextView) days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mileage_day)).getText().toString());
+        assertEquals("2/2天", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mileage_day)).getText().toString());
         start = today.findViewById(R.id.start);
         View end = today.findViewById(R.id.end);
         assertEquals("结束计费", ((TextView) end.findViewById(R.id.title)).getText().toString());
@@ -253,10 +248,10 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
 
         // Only today's end is next: the recorded start takes no photo.
         start.findViewById(R.id.image).performClick();
-        assertNull(shadowOf(again).getNextStartedActivity());
+        assertNull(shadowOf(list).getNextStartedActivity());
         end.findViewById(R.id.image).performClick();
-        Intent camera = nextStarted(again, TakePhotoActivity.class);
-        shadowOf(again).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", "/sdcard/end.jpg"));
+        Intent camera = nextStarted(list, TakePhotoActivity.class);
+        shadowOf(list).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", "/sdcard/end.jpg"));
     }
 
     @Test

@@ -132,7 +132,10 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
             }
         });
 
-        // Only the mileage entry the view model marks as editable gets input handlers
+        // A reused row drops the photo handlers of its earlier bind. Only the mileage entry the
+        // view model marks as editable gets input handlers.
+        sb.image.setOnClickListener(null);
+        eb.image.setOnClickListener(null);
         if (start == viewModel.getMileageAppropriatable()){
             configStart(sb, start);
         }
