@@ -40,6 +40,10 @@ final class AccountRoutes {
             return obj("accessToken", store.tokenFor(d.id), "driverId", d.id);
         });
         routes.open("/drAuth/authorization", r -> {
+            // The password travels in the body of a POST, never in a URL.
+            if (!"POST".equals(r.method)) {
+                throw refuse("请求方式错误");
+            }
             Driver d = store.driverByPhone(r.need("mobilePhone"));
             if (d == null) {
                 throw refuse("该手机号未注册");

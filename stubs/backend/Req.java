@@ -29,6 +29,7 @@ final class Req {
 
     final Map<String, String> params = new HashMap<>();
     final String token;
+    final String method;
     JsonObject json;
     byte[] file;
     Driver driver;
@@ -38,6 +39,7 @@ final class Req {
         for (String name : url.queryParameterNames()) {
             params.put(name, url.queryParameter(name));
         }
+        method = request.getMethod();
         String auth = request.getHeader("Authorization");
         token = auth == null ? null : auth.replaceFirst("^Bearer\\s+", "").trim();
         String type = request.getHeader("Content-Type");

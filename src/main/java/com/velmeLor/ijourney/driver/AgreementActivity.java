@@ -44,7 +44,7 @@ public class AgreementActivity extends BaseActivity {
         // The URL is chosen by the same type check as the title, so the title and the page stay
         // paired.
         if ("AGREEMENT_PRIVACY".equals(type)) {
-            url = "http://admin.ridehail.example/privacy.html";
+            url = "https://admin.ridehail.example/privacy.html";
         }
         binding.webView.loadUrl(url);
         setContentView(binding.getRoot());

@@ -85,6 +85,15 @@ public class WelcomActivity extends BaseActivity implements
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving during the wait drops the pending routing.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
     /**
      * Without a stored token the user goes to login. With a token, UserSingle is filled and the
      * server decides the next screen.

@@ -56,6 +56,7 @@ public class LoginActivityTest extends AccountTestBase {
             context().getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit().clear().commit();
             LoginActivity login = openLogin();
             fill(login, driver.mobilePhone, "pass1234");
+            // The stand-in takes the password only in a POST body, not in a URL.
             login.findViewById(R.id.login_button).performClick();
             Intent next = nextStarted(login, screens[i].asSubclass(Activity.class));
             assertTrue(login.isFinishing());

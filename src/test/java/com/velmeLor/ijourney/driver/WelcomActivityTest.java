@@ -63,7 +63,7 @@ public class WelcomActivityTest extends AppTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
 
         String[] titles = {"K9用车用户协议", "K9用车隐私政策"};
-        String[] pages = {"https://admin.ridehail.example/userPrivacy.html", "http://admin.ridehail.example/privacy.html"};
+        String[] pages = {"https://admin.ridehail.example/userPrivacy.html", "https://admin.ridehail.example/privacy.html"};
         for (int row = 0; row < 2; row++) {
             list.findViewHolderForAdapterPosition(row).itemView.performClick();
             Intent intent = shadowOf(about).getNextStartedActivity();

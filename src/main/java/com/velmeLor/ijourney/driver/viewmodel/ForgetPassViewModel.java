@@ -87,6 +87,13 @@ public class ForgetPassViewModel extends BaseViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+    }
+
     public void verifyCode() {
         HttpParams params = new HttpParams();
         params.put("mobilePhone", getPhoneNumber().getValue());

@@ -52,7 +52,7 @@ public class LoginViewModel extends BaseViewModel {
         params.put("mobilePhone", phoneNumber.getValue());
         params.put("type", "1");
         params.put("password", passWord.getValue());
-        NetWorkUtils.get(LOGIN, params, baseCallBack, new NetWorkUtils.SuccessCallBack() {
+        NetWorkUtils.post(LOGIN, params, baseCallBack, new NetWorkUtils.SuccessCallBack() {
             @Override
             public void requestSuccess(Response<String> response) {
                 LoginBean bean = GsonUtils.json2Bean(response.body(), LoginBean.class);

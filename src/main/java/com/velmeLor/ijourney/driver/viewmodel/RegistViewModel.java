@@ -160,6 +160,13 @@ public class RegistViewModel extends BaseViewModel {
     }
 
 
+    @Override
+    protected void onCleared() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
     private void countDown(){
         if (mCountDownTimer == null) {
             // 60-second window with 1-second ticks. While it runs, another successful send does
