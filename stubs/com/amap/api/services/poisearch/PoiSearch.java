@@ -38,9 +38,14 @@ public class PoiSearch {
 
     /**
      * Finds the places whose name or address holds the keyword, in the query's city when it has
-     * one, and gives the asked page (numbered from 1; 0 is taken as 1) in onPoiSearched.
+     * one, and gives the asked page (numbered from 1; 0 is taken as 1) in onPoiSearched. A query
+     * with no keyword is refused as AMap's cloud refuses it: no result, code 1901.
      */
     public void searchPOIAsyn() {
+        if (query.keyword == null || query.keyword.isEmpty()) {
+            handler.post(() -> listener.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER));
+            return;
+        }
         List<PlaceList.Place> places = PlaceList.search(query.keyword, query.city);
         final ArrayList<PoiItem> pois = new ArrayList<>();
         int from = Math.max(query.pageNum - 1, 0) * query.pageSize;

@@ -232,11 +232,12 @@ public class HomePageActivity extends BaseActivity implements OrderListAdapter.O
                         deniedPermissions.add(permission);
                     }
                 }
-                // All granted starts listening. Otherwise listening starts once for each denied
+                // All granted starts listening; an interrupted request (empty arrays) starts
+                // nothing. Otherwise listening starts once for each denied
                 // permission other than fine location. For example, only background location
                 // denied gives one goAnimation; fine location denied gives none. The list has at
                 // most one such entry.
-                if (deniedPermissions.isEmpty()) {
+                if (grantResults.length > 0 && deniedPermissions.isEmpty()) {
                     goAnimation();
                 } else {
                     for (String permission : deniedPermissions) {

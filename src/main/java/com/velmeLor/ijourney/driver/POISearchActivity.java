@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -140,9 +141,12 @@ public class POISearchActivity extends BaseActivity
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        // Replaces all shown rows with this page of results.
-        adapter.setPoiItems(poiResult.getPois());
-        adapter.notifyDataSetChanged();
+        // Replaces all shown rows with this page of results. A failed search (an empty query or
+        // no network) brings no result and keeps the rows shown.
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
+            adapter.setPoiItems(poiResult.getPois());
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -128,6 +128,8 @@ public class OrderListenerConfigActivityTest extends AppTestBase {
 
         POISearchActivity cancelled = launch(POISearchActivity.class, POISearchActivity.poiSearchIntent(context(), "杭州"));
         assertEquals(1, search(cancelled, "东站").getAdapter().getItemCount());
+        // Deleting the query brings no result: the rows stay.
+        assertEquals(1, search(cancelled, "").getAdapter().getItemCount());
         cancelled.findViewById(R.id.cancel).performClick();
         assertTrue(cancelled.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());

@@ -80,6 +80,9 @@ public class ReceiveOrderActivityTest extends AppTestBase {
         Order order = server.store().order(orderId);
         assertEquals(driver.id, order.driverId);
         assertEquals("RECEIVEDORDER", order.status);
+        // Accepting ends the countdown, so it can no longer reject the order.
+        idleFor(2000);
+        assertEquals("29s", text(receive, R.id.count_down_text));
     }
 
     @Test

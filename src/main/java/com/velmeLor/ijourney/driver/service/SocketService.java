@@ -20,6 +20,8 @@ import com.velmeLor.ijourney.driver.utils.NotificationUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import ua.naiksoftware.stomp.Stomp;
 import ua.naiksoftware.stomp.StompClient;
 import ua.naiksoftware.stomp.dto.StompHeader;
@@ -39,6 +41,7 @@ public class SocketService extends Service {
     private StompClient stompClient;
     private Handler handler;
     private ReconnectRunable runable;
+    private final CompositeDisposable topics = new CompositeDisposable();
     @Override
     public IBinder onBind(Intent intent) {
         return binder;
@@ -114,19 +117,21 @@ public class SocketService extends Service {
     }
 
     public void topicMessage() {
-        stompClient.topic(PATH_MSG).subscribe(stompMessage -> Log.e(SocketService.this.toString(), "msg:" + stompMessage));
-        stompClient.topic(PATH_NEW_ORDER)
+        // Each reopen subscribes again, so the subscriptions of the earlier connection go first.
+        topics.clear();
+        topics.add(stompClient.topic(PATH_MSG).subscribe(stompMessage -> Log.e(SocketService.this.toString(), "msg:" + stompMessage)));
+        topics.add(stompClient.topic(PATH_NEW_ORDER)
                 .subscribe(stompMessage -> {
                     Log.e(SocketService.this.toString(), "neworder:" + stompMessage);
                     MessageBean msg = GsonUtils.json2Bean(stompMessage.getPayload(), MessageBean.class);
                     ReceiveOrderActivity.startReceiveOrderActivity(getApplicationContext(),msg.getOrderId(), msg.getTypeValue());
 
                 }, throwable -> {
-                });
-        stompClient.topic(PATH_CANCEL_ORDER).subscribe(stompMessage -> orderStatusChangeBroadcast(stompMessage.getPayload()), throwable -> {
-        });
-        stompClient.topic(PATH_PAY).subscribe(stompMessage -> orderStatusChangeBroadcast(stompMessage.getPayload()), throwable -> {
-        });
+                }));
+        topics.add(stompClient.topic(PATH_CANCEL_ORDER).subscribe(stompMessage -> orderStatusChangeBroadcast(stompMessage.getPayload()), throwable -> {
+        }));
+        topics.add(stompClient.topic(PATH_PAY).subscribe(stompMessage -> orderStatusChangeBroadcast(stompMessage.getPayload()), throwable -> {
+        }));
 
     }
 

@@ -6,11 +6,17 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
+import java.util.Locale;
+
 public class ReportLocationUtil {
     private static final String REPORT_POSITION = "/appDriver/reportDriverPosition";
     public static void reportPosition(AMapLocation aMapLocation) {
-        String mLatitude = String.format("%.6f", aMapLocation.getLatitude());
-        String mLongitude = String.format("%.6f", aMapLocation.getLongitude());
+        // A failed fix (no permission, no signal) holds no position to report.
+        if (aMapLocation.getErrorCode() != 0) {
+            return;
+        }
+        String mLatitude = String.format(Locale.US, "%.6f", aMapLocation.getLatitude());
+        String mLongitude = String.format(Locale.US, "%.6f", aMapLocation.getLongitude());
         HttpParams params = new HttpParams();
         params.put("cityName", aMapLocation.getCity() + "," + aMapLocation.getDistrict());
         params.put("latitude", mLatitude);

@@ -131,6 +131,13 @@ public class ReceiveOrderViewModel extends BaseViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+    }
+
     //接收订单
     public void acceptOrder() {
         HttpParams params = new HttpParams();
@@ -141,6 +148,11 @@ public class ReceiveOrderViewModel extends BaseViewModel {
         NetWorkUtils.getWithHeader(ORDER_ACCEPT, params, baseCallBack,new NetWorkUtils.SuccessCallBack() {
             @Override
             public void requestSuccess(Response<String> response) {
+                // An accepted order is no longer rejected when the countdown would have ended.
+                if (mTimer != null) {
+                    mTimer.cancel();
+                    mTimer = null;
+                }
                 // mListener must be set before accepting.
                 mListener.acceptOrderSuccess();
             }
