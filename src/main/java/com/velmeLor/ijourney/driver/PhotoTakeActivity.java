@@ -82,8 +82,9 @@ public class PhotoTakeActivity extends TakePhotoActivity {
 
             @Override
             public void onCompressFailed(ArrayList<TImage> images, String msg) {
-                // On failure, the message is only logged and no result is set.
+                // On failure, the message is logged and the screen closes with no result.
                 Log.e(this.toString(), "onCompressFailed: " + msg);
+                finish();
             }
         }).compress();
     }

@@ -65,8 +65,9 @@ public class WithDrawActivity extends BaseActivity implements TextWatcher,
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Caps the amount at the balance. With balance "100", typing "150" becomes "100".
-                // The reset fires this again, but the values are then equal, so it stops.
-                if (charSequence.length() > 0 && Float.valueOf(charSequence.toString()) >
+                // The reset fires this again, but the values are then equal, so it stops. A lone
+                // "." is no amount yet.
+                if (charSequence.length() > 0 && !".".equals(charSequence.toString()) && Float.valueOf(charSequence.toString()) >
                         Float.valueOf(viewModel.getBalance().getValue())) {
                     binding.withDrawEdit.setText(viewModel.getBalance().getValue());
                 }
@@ -169,10 +170,11 @@ public class WithDrawActivity extends BaseActivity implements TextWatcher,
     }
     /**
      * The amount must be non-empty, above zero and no more than the balance. With balance 50, "50"
-     * passes and "0" fails.
+     * passes and "0" and "." fail.
      */
     private boolean isWithDrawMoney() {
         return binding.withDrawEdit.getText() != null && !binding.withDrawEdit.getText().toString().isEmpty() &&
+                !".".equals(binding.withDrawEdit.getText().toString()) &&
                 Float.valueOf(binding.withDrawEdit.getText().toString()) <= Float.valueOf(viewModel.getBalance().getValue()) &&
                 Float.valueOf(binding.withDrawEdit.getText().toString()) > 0;
     }

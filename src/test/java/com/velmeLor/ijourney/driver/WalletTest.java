@@ -125,6 +125,9 @@ public class WalletTest extends AppTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.name_layout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.phone_layout).getVisibility());
 
+        // An amount begun with its decimal point is no amount yet.
+        ((EditText) screen.findViewById(R.id.with_draw_edit)).setText(".");
+        assertFalse(screen.findViewById(R.id.submit_button).isEnabled());
         ((EditText) screen.findViewById(R.id.with_draw_edit)).setText("100");
         assertEquals("10.00", text(screen, R.id.with_draw_edit));
         screen.findViewById(R.id.submit_button).performClick();
