@@ -29,14 +29,16 @@ public class OrderFeeEditActivity extends BaseActivity implements
     public static final String FEE_TYPE = "FEE_TYPE";
     public static final String FEE_AMOUNT = "FEE_AMOUNT";
     private static final String ORDER_ID = "ORDER_ID";
+    private static final String EDIT_POSITION = "EDIT_POSITION";
     private ActivityOrderFeeEditBinding binding;
     private OrderFeeEditViewModel viewModel;
     private Common.FeeType feeType;
     private OrderFeeListAdapter listAdapter;
     private String orderId;
     /**
-     * Row waiting for a photo. It is kept across the camera round trip because the result arrives
-     * in onActivityResult, not in the click handler.
+     * Row waiting for a photo. It is kept across the camera round trip, and in the saved state when
+     * the screen is made again meanwhile, because the result arrives in onActivityResult, not in
+     * the click handler.
      */
     private int currentEditPostion = 0;
     private final static int CAMERA_REQUEST_CODE = 0;
@@ -130,10 +132,19 @@ public class OrderFeeEditActivity extends BaseActivity implements
         // HIGHWY.
         setFeeType((Common.FeeType) getIntent().getSerializableExtra(FEE_TYPE));
         setOrderId(getIntent().getStringExtra(ORDER_ID));
+        if (savedInstanceState != null) {
+            currentEditPostion = savedInstanceState.getInt(EDIT_POSITION);
+        }
         // The fee type is handed over before requestFeeList, so the request works on the category
         // shown here.
         viewModel.setFeeType(getFeeType());
-        viewModel.requestFeeList(getOrderId());
+        // A view model kept while the screen is made again (e.g. the device turned) still holds
+        // the unsaved rows: they are shown as they are, not fetched over.
+        if (viewModel.getAddedModels().isEmpty()) {
+            viewModel.requestFeeList(getOrderId());
+        } else {
+            onFeeListRequest();
+        }
         configUI();
         setContentView(binding.getRoot());
     }
@@ -174,6 +185,12 @@ public class OrderFeeEditActivity extends BaseActivity implements
                viewModel.updateFeeList(getOrderId());
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(EDIT_POSITION, currentEditPostion);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.velmeLor.ijourney.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import com.velmeLor.ijourney.driver.common.Common;
 
 import backend.Driver;
 import backend.Order;
@@ -149,6 +154,78 @@ public class OrderFeeActivityTest extends AfterTripTestBase {
         // Back on the fee screen, the totals are requested again.
         shadowOf(fee).receiveResult(editIntent, Activity.RESULT_CANCELED, null);
         waitFor("the new parking total", () -> text(fee, R.id.park_amount).equals("20.5"));
+    }
+
+    /** A row of the fee list once it is scrolled into view. */
+    private static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        return row(list, position);
+    }
+
+    @Test
+    public void aNewFeeKeepsItsEntriesWhileItsRowIsReusedAndSavedRowsTakeNoPhoto() throws Exception {
+        Driver driver = loggedInDriver();
+        Order order = arrivedOrder(driver);
+        for (int i = 1; i <= 10; i++) {
+            post("/appOrderTicket/insert", "orderId", order.id, "type", "TCF", "money", String.valueOf(i), "pictureUrl", i + ".jpg");
+        }
+        OrderFeeEditActivity edit = launch(OrderFeeEditActivity.class,
+                OrderFeeEditActivity.startFeeEdit(context(), Common.FeeType.PARK, order.id));
+        waitForAnswers();
+        edit.findViewById(R.id.right_navi_item).performClick();
+        RecyclerView list = edit.findViewById(R.id.fee_list);
+        View row = shownRow(list, 10);
+        ((EditText) row.findViewById(R.id.fee_amout)).setText("20.5");
+        ((EditText) row.findViewById(R.id.fee_remark)).setText("地下车库");
+
+        // Scrolled up and down again, the rows are reused for other fees.
+        for (int i = 0; i < 20; i++) {
+            list.scrollBy(0, -150);
+            idleFor(0);
+        }
+        for (int i = 0; i < 20; i++) {
+            list.scrollBy(0, 150);
+            idleFor(0);
+        }
+        row = shownRow(list, 10);
+        assertEquals("20.5 地下车库", text(row, R.id.fee_amout) + " " + text(row, R.id.fee_remark));
+        for (int i = 0; i < 10; i++) {
+            assertEquals(String.valueOf(i + 1), text(shownRow(list, i), R.id.fee_amout));
+            shownRow(list, i).findViewById(R.id.fee_image).performClick();
+        }
+        idleFor(0);
+        assertNull(shadowOf(edit).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNewFeeKeepsItsEntriesAndTakesItsPhotoWhenTheScreenIsMadeAgainMeanwhile() throws Exception {
+        Driver driver = loggedInDriver();
+        Order order = arrivedOrder(driver);
+        post("/appOrderTicket/insert", "orderId", order.id, "type", "TCF", "money", "8", "pictureUrl", "c.jpg");
+        ActivityController<OrderFeeEditActivity> controller = Robolectric.buildActivity(OrderFeeEditActivity.class,
+                OrderFeeEditActivity.startFeeEdit(context(), Common.FeeType.PARK, order.id)).setup();
+        waitForAnswers();
+        OrderFeeEditActivity edit = controller.get();
+        edit.findViewById(R.id.right_navi_item).performClick();
+        View row = row(edit.findViewById(R.id.fee_list), 1);
+        ((EditText) row.findViewById(R.id.fee_amout)).setText("20.5");
+        row.findViewById(R.id.fee_image).performClick();
+        Intent camera = nextStarted(edit, TakePhotoActivity.class);
+
+        // The device turns while the camera is open: the photo comes back to the screen made again.
+        edit = controller.recreate().get();
+        waitForAnswers();
+        File photo = new File(context().getCacheDir(), "ticket2.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", photo.getPath()));
+        RecyclerView list = edit.findViewById(R.id.fee_list);
+        assertEquals("8 20.5", text(row(list, 0), R.id.fee_amout) + " " + text(row(list, 1), R.id.fee_amout));
+        submit(edit);
+        waitForToast("上传成功");
+        assertEquals(2, order.tickets.size());
+        assertEquals("TCF 20.5", order.tickets.get(1).type + " " + order.tickets.get(1).money);
     }
 
     @Test

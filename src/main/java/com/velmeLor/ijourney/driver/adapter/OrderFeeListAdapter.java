@@ -28,6 +28,8 @@ public class OrderFeeListAdapter extends RecyclerView.Adapter<OrderFeeListAdapte
 
     public class OrderFeeViewHolder extends RecyclerView.ViewHolder {
         private ListItemOrderFeeBinding binding;
+        private TextWatcher amountWatcher;
+        private TextWatcher remarkWatcher;
 
         public ListItemOrderFeeBinding getBinding() {
             return binding;
@@ -118,6 +120,11 @@ public class OrderFeeListAdapter extends RecyclerView.Adapter<OrderFeeListAdapte
         // Only unsaved fees, those with no id, offer a delete button.
         orderFeeViewHolder.getBinding().deleteFee.setVisibility((model.id == null) ? View.VISIBLE : View.GONE);
 
+        // A reused row drops the watchers and the photo handler of its earlier bind, so its text
+        // is written into no other fee and a saved fee takes no photo.
+        orderFeeViewHolder.getBinding().feeAmout.removeTextChangedListener(orderFeeViewHolder.amountWatcher);
+        orderFeeViewHolder.getBinding().feeRemark.removeTextChangedListener(orderFeeViewHolder.remarkWatcher);
+        orderFeeViewHolder.getBinding().feeImage.setOnClickListener(null);
         orderFeeViewHolder.getBinding().feeAmout.setText(model.getMoney());
         orderFeeViewHolder.getBinding().feeRemark.setText(model.getRemarks());
         // A new fee keeps what was entered when its row is bound again (after a photo). Every edit
@@ -131,7 +138,7 @@ public class OrderFeeListAdapter extends RecyclerView.Adapter<OrderFeeListAdapte
                 }
             });
 
-            orderFeeViewHolder.getBinding().feeAmout.addTextChangedListener(new TextWatcher() {
+            orderFeeViewHolder.getBinding().feeAmout.addTextChangedListener(orderFeeViewHolder.amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -149,7 +156,7 @@ public class OrderFeeListAdapter extends RecyclerView.Adapter<OrderFeeListAdapte
                 }
             });
 
-            orderFeeViewHolder.getBinding().feeRemark.addTextChangedListener(new TextWatcher() {
+            orderFeeViewHolder.getBinding().feeRemark.addTextChangedListener(orderFeeViewHolder.remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
