@@ -72,6 +72,7 @@ public class OrderRemarkActivity extends BaseActivity
         getAdapter().setListener(this);
         // The cast requires the view model's list to be an ArrayList.
         getAdapter().setPicturePath((ArrayList<String>) viewModel.getPicures().getValue());
+        binding.pictureCount.setText(viewModel.getPicures().getValue().size() + "/" + "6");
         binding.photoList.setAdapter(getAdapter());
         binding.photoList.setLayoutManager(new GridLayoutManager(this, 3));
         binding.photoList.addItemDecoration(new CustomGridDecoration());

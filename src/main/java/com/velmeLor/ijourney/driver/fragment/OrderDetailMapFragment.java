@@ -109,9 +109,8 @@ public class OrderDetailMapFragment extends Fragment implements AMap.OnCameraCha
                 }
             }
         });
-        // The activity is the lifecycle owner here, not the view, so this observer stays
-        // registered for the activity's lifetime.
-        mDetailViewModel.getHistoryTracePoints().observe(getActivity(), new Observer<List<List<String>>>() {
+        // The view is the lifecycle owner here, so this observer goes with the map it draws on.
+        mDetailViewModel.getHistoryTracePoints().observe(getViewLifecycleOwner(), new Observer<List<List<String>>>() {
             @Override
             public void onChanged(List<List<String>> traces) {
                 // Clearing removes the route and markers drawn earlier, so the trace replaces them
@@ -132,12 +131,11 @@ public class OrderDetailMapFragment extends Fragment implements AMap.OnCameraCha
     }
 
     /**
-     * The AMap instance is fetched once and reused. Only the zoom buttons are turned off.
+     * The AMap instance is fetched from the map view of the current view, so a view made again
+     * draws on its own map. Only the zoom buttons are turned off.
      */
     private void init() {
-        if (mAMap == null) {
-            mAMap = mMapBinding.mapView.getMap();
-        }
+        mAMap = mMapBinding.mapView.getMap();
         // 去掉地图上缩放按钮
         mAMap.getUiSettings().setZoomControlsEnabled(false);
 
@@ -286,5 +284,32 @@ public class OrderDetailMapFragment extends Fragment implements AMap.OnCameraCha
     @Override
     public void onMyLocationChange(Location location) {
 
+    }
+
+    /**
+     * The MapView gets pause, resume, save and destroy forwarded from this fragment's lifecycle.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        mMapBinding.mapView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapBinding.mapView.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mMapBinding.mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mMapBinding.mapView.onDestroy();
     }
 }

@@ -11,6 +11,7 @@ import com.velmeLor.ijourney.driver.utils.NetWorkUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -220,7 +221,7 @@ public class OrderFeeViewModel extends BaseViewModel {
             return amount;
         }
         for (OrderFeeModel model : models) {
-            amount += Double.valueOf(model.getMoney());
+            amount = BigDecimal.valueOf(amount).add(BigDecimal.valueOf(Double.valueOf(model.getMoney()))).doubleValue();
         }
         return amount;
     }
