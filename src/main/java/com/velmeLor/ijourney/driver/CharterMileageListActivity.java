@@ -28,9 +28,10 @@ public class CharterMileageListActivity extends BaseActivity implements
 
     private static final int CAMERA_REQUEST_CODE = 0;
     private static final String ORDER_ID = "ORDER_ID";
+    private static final String CURRENT_MILEAGE_ID = "CURRENT_MILEAGE_ID";
     /**
-     * The id of the entry whose photo is being taken. It is kept across the camera round trip and
-     * cleared once the result is applied.
+     * The id of the entry whose photo is being taken. It is kept across the camera round trip, also
+     * when the system recreates this screen meanwhile, and cleared once the result is applied.
      */
     private String currentMileageID;
 
@@ -66,6 +67,9 @@ public class CharterMileageListActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentMileageID = savedInstanceState.getString(CURRENT_MILEAGE_ID);
+        }
         // The order id must be set before it is passed to the view model in setOrderId.
         setOrderId(getIntent().getStringExtra(ORDER_ID));
         binding = ActivityCharterMileageListBinding.inflate(LayoutInflater.from(this));
@@ -108,13 +112,23 @@ public class CharterMileageListActivity extends BaseActivity implements
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CURRENT_MILEAGE_ID, currentMileageID);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 0 equals CAMERA_REQUEST_CODE. The photo URL returned under "IMAGE" is written into the
-        // matching entry in place, and the whole list is redrawn.
+        // matching entry in place, and the whole list is redrawn. A screen recreated with a new
+        // view model has no entries yet: the photo is then dropped and taken again.
         if (requestCode == 0 && resultCode == RESULT_OK) {
             String picUrl = data.getStringExtra("IMAGE");
-            viewModel.getMileageById(currentMileageID).pictureUrl = picUrl;
+            CharterOrderMileageBean.MileageBean mileage = viewModel.getMileageById(currentMileageID);
+            if (mileage != null) {
+                mileage.pictureUrl = picUrl;
+            }
             currentMileageID = null;
             getAdapter().notifyDataSetChanged();
         }

@@ -127,8 +127,9 @@ public class CharterOrderLifeActivity extends BaseActivity implements CharterMil
             public void onSlideComplete(SlideToActView slideToActView) {
                 // RECEIVEDORDER and GOORIGIN advance at once. ARRIVEORIGIN and GODESTINATION first
                 // collect mileage, and the status change then happens in onMileageUpdate. Any
-                // other status does nothing.
-                switch (viewModel.getOrderModel().getValue().orderCycleStatus) {
+                // other status, or no order or status yet, does nothing.
+                OrderLifeBean order = viewModel.getOrderModel().getValue();
+                switch (order == null || order.orderCycleStatus == null ? "" : order.orderCycleStatus) {
                     case "RECEIVEDORDER":
                     case "GOORIGIN":
                         viewModel.changeOrderStatus(listener.getPosition());

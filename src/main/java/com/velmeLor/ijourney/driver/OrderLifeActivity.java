@@ -133,7 +133,11 @@ public class OrderLifeActivity extends BaseActivity implements
             @Override
             public void onSlideComplete(SlideToActView fillSlideToActView) {
                 // getOrderLifeListener() must have been set before the slide completes. Otherwise
-                // this call throws NullPointerException.
+                // this call throws NullPointerException. Before the order has arrived there is no
+                // step to take; its arrival resets the slider.
+                if (mViewModel.getOrderModel().getValue() == null) {
+                    return;
+                }
                 mViewModel.changeOrderStatus(getOrderLifeListener().getDriverPosition());
             }
         });

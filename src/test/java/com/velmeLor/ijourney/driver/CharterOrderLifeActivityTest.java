@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,8 +21,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ncorti.slidetoact.SlideToActView;
+import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +51,19 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
         booking.put("subType", "1");
         booking.put("appointDuration", "4");
         return booking;
+    }
+
+    /** A charter by the day, for the given number of days from today. */
+    private Order dayCharter(String days) {
+        Map<String, Object> booking = charter();
+        booking.put("subType", "2");
+        booking.put("appointDuration", days);
+        booking.put("appointTime", LocalDate.now() + " 00:00:00");
+        return takenOrder(booking);
+    }
+
+    private static View entry(RecyclerView rows, int day, int id) {
+        return rows.findViewHolderForAdapterPosition(day).itemView.findViewById(id);
     }
 
     private CharterOrderLifeActivity start(Order order) {
@@ -269,5 +286,89 @@ public class CharterOrderLifeActivityTest extends TripTestBase {
         fix(30.272124, 120.163322);
         assertEquals(DRIVER, mapPixel(life, 0, 0));
         assertNotEquals(ROUTE, mapPixel(life, 0, 30));
+    }
+
+    @Test
+    public void aSlideBeforeTheOrderArrivesOrWithoutItsStatusDoesNothing() {
+        Order order = takenOrder(charter());
+        CharterOrderLifeActivity life;
+        // The stand-in answers nothing while the test holds it: the order has not arrived.
+        synchronized (server.store()) {
+            life = startedBy(CharterOrderLifeActivity.class,
+                    from -> from.startActivity(CharterOrderLifeActivity.startCharterOrderLifeIntent(from, order.id)));
+            fix(30.245853, 120.151587);
+            slide(life);
+        }
+        waitFor("the order", () -> "去接乘客".equals(text(life, R.id.order_status)));
+        assertEquals("RECEIVEDORDER", cycle(order));
+
+        // An order whose status is missing leaves the driver free; its slide does nothing.
+        UserSingle.getInstance().setType("BEFOREINORDER");
+        synchronized (server.store()) {
+            order.cycleStatus = null;
+        }
+        CharterOrderLifeActivity again = startedBy(CharterOrderLifeActivity.class,
+                from -> from.startActivity(CharterOrderLifeActivity.startCharterOrderLifeIntent(from, order.id)));
+        waitFor("the order", () -> "EMPTYCAR".equals(UserSingle.getInstance().getType()));
+        slide(again);
+        assertNull(cycle(order));
+    }
+
+    @Test
+    public void aMileagePhotoReturningToARecreatedListGoesToItsEntry() throws IOException {
+        Order order = dayCharter("2");
+        ActivityController<CharterMileageListActivity> screen = Robolectric.buildActivity(CharterMileageListActivity.class,
+                CharterMileageListActivity.startMileageListIntent(context(), order.id)).setup();
+        RecyclerView rows = screen.get().findViewById(R.id.mileage_list);
+        waitFor("the days", () -> rows.getAdapter().getItemCount() == 2);
+        idleFor(0);
+        entry(rows, 0, R.id.start).findViewById(R.id.image).performClick();
+        Intent camera = nextStarted(screen.get(), TakePhotoActivity.class);
+
+        // The screen is turned while the camera is open: the photo goes to today's start. The
+        // stand-in answers nothing while the test holds it, so the photo returns before the list is
+        // loaded again.
+        Bundle state = new Bundle();
+        screen.saveInstanceState(state);
+        synchronized (server.store()) {
+            screen.recreate();
+            shadowOf(screen.get()).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", jpeg()));
+            idleFor(0);
+            RecyclerView turned = screen.get().findViewById(R.id.mileage_list);
+            entry(turned, 0, R.id.start).findViewById(R.id.submit_btn).performClick();
+            assertEquals("请填写里程表中显示的里程数", ShadowToast.getTextOfLatestToast());
+        }
+
+        // The app was closed meanwhile: the photo returns before the list's days do, and is taken
+        // again.
+        CharterMileageListActivity restored;
+        synchronized (server.store()) {
+            restored = Robolectric.buildActivity(CharterMileageListActivity.class,
+                    CharterMileageListActivity.startMileageListIntent(context(), order.id)).setup(state).get();
+            shadowOf(restored).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("IMAGE", jpeg()));
+        }
+        RecyclerView days = restored.findViewById(R.id.mileage_list);
+        waitFor("the days", () -> days.getAdapter().getItemCount() == 2);
+        assertFalse(restored.isFinishing());
+    }
+
+    @Test
+    public void aReadingTypedInTheMileageListStaysWhenItsRowIsReused() {
+        Order order = dayCharter("8");
+        CharterMileageListActivity list = startedBy(CharterMileageListActivity.class,
+                from -> from.startActivity(CharterMileageListActivity.startMileageListIntent(from, order.id)));
+        RecyclerView rows = list.findViewById(R.id.mileage_list);
+        waitFor("the days", () -> rows.getAdapter().getItemCount() == 8);
+        idleFor(0);
+        ((EditText) entry(rows, 0, R.id.start).findViewById(R.id.mileage_number)).setText("12000");
+        // Scrolled down, today's row is reused for a later day; scrolled back, it shows today again.
+        for (int step = 0; step < 20; step++) {
+            rows.scrollBy(0, 100);
+        }
+        for (int step = 0; step < 20; step++) {
+            rows.scrollBy(0, -100);
+        }
+        idleFor(0);
+        assertEquals("12000", ((TextView) entry(rows, 0, R.id.start).findViewById(R.id.mileage_number)).getText().toString());
     }
 }

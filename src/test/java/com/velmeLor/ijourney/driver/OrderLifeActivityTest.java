@@ -1,6 +1,7 @@
 package com.velmeLor.ijourney.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.amap.api.location.AMapLocationClient;
+import com.lzy.okgo.OkGo;
 import com.ncorti.slidetoact.SlideToActView;
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -201,5 +204,33 @@ public class OrderLifeActivityTest extends TripTestBase {
         idleFor(0);
         // On the way to the pickup: the map follows the driver's dot.
         assertEquals(DRIVER, mapPixel(life, 0, 0));
+    }
+
+    @Test
+    public void aSwipeBeforeTheOrderArrivesOrAtTheDestinationSendsNothing() {
+        Order order = takenOrder(instant());
+        OrderLifeActivity life;
+        // The stand-in answers nothing while the test holds it: the order has not arrived.
+        synchronized (server.store()) {
+            life = startedBy(OrderLifeActivity.class, from -> OrderLifeActivity.startOrderLifeActivity(from, order.id));
+            fix(30.245853, 120.151587);
+            slide(life);
+        }
+        waitFor("the order", () -> "去接乘客".equals(text(life, R.id.navi_title)));
+        assertEquals("RECEIVEDORDER", cycle(order));
+
+        // The trip opened again at the destination: its swipe has no next step to ask for.
+        synchronized (server.store()) {
+            order.status = "INSERVICE";
+            order.cycleStatus = "ARRIVEDESTINATION";
+        }
+        OrderLifeActivity arrived = startedBy(OrderLifeActivity.class, from -> OrderLifeActivity.startOrderLifeActivity(from, order.id));
+        fix(30.243660, 120.182472);
+        slide(arrived);
+        nextStarted(arrived, OrderFeeActivity.class);
+        waitFor("the open requests", () -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        idleFor(0);
+        assertFalse(ShadowToast.showedToast("订单状态已变更，请刷新"));
+        assertEquals("ARRIVEDESTINATION", cycle(order));
     }
 }

@@ -99,6 +99,9 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
         }
 
         sb.title.setText("开始计费");
+        // A reused row drops the reading handler of its earlier bind before it shows this entry,
+        // so the earlier entry's reading is not overwritten.
+        sb.mileageNumber.removeTextChangedListener((TextWatcher) sb.mileageNumber.getTag(R.id.mileage_number));
         sb.mileageNumber.setText(start.mileage);
         // The reading is editable only while the status is "N".
         sb.mileageNumber.setFocusable("N".equals(start.getStatus()));
@@ -120,6 +123,7 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
         }
 
         eb.title.setText("结束计费");
+        eb.mileageNumber.removeTextChangedListener((TextWatcher) eb.mileageNumber.getTag(R.id.mileage_number));
         eb.mileageNumber.setText(end.mileage);
         eb.mileageNumber.setFocusable("N".equals(end.getStatus()));
 
@@ -172,7 +176,7 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
             }
         });
 
-        sb.mileageNumber.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,7 +196,10 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        // Kept on the view, so the next bind of this row can drop it.
+        sb.mileageNumber.setTag(R.id.mileage_number, watcher);
+        sb.mileageNumber.addTextChangedListener(watcher);
     }
 
     /**
@@ -208,7 +215,7 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
             }
         });
 
-        eb.mileageNumber.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -225,7 +232,9 @@ public class CharterMileageListAdapter extends RecyclerView.Adapter<CharterMilea
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        eb.mileageNumber.setTag(R.id.mileage_number, watcher);
+        eb.mileageNumber.addTextChangedListener(watcher);
     }
 
 

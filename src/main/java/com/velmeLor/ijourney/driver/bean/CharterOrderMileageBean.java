@@ -39,8 +39,9 @@ public class CharterOrderMileageBean {
     public static class MileageComparator implements Comparator<CharterOrderMileageBean> {
         @Override
         public int compare(CharterOrderMileageBean o1, CharterOrderMileageBean o2) {
-            // Orders by the timestamp DateUtils.dateToStamp gives for each date, earliest first.
-            return DateUtils.dateToStamp(o1.date) < DateUtils.dateToStamp(o2.date) ? -1 : 1;
+            // Orders by the timestamp DateUtils.dateToStamp gives for each date, earliest first;
+            // the same date compares equal.
+            return Long.compare(DateUtils.dateToStamp(o1.date), DateUtils.dateToStamp(o2.date));
         }
     }
 

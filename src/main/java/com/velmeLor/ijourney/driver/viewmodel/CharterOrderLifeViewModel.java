@@ -14,6 +14,8 @@ import com.velmeLor.ijourney.driver.utils.NetWorkUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
+import java.util.Locale;
+
 public class CharterOrderLifeViewModel extends BaseViewModel {
 
     private String orderId;
@@ -125,9 +127,9 @@ public class CharterOrderLifeViewModel extends BaseViewModel {
                 // of the new order.
                 getOrderModel().setValue(responseModel.data);
                 // Only GOORIGIN, ARRIVEORIGIN and GODESTINATION bind this order to the driver. Any
-                // other status, including RECEIVEDORDER and ARRIVEDESTINATION, marks the car empty
-                // and clears the service order id.
-                switch (responseModel.data.orderCycleStatus) {
+                // other status, including RECEIVEDORDER, ARRIVEDESTINATION and a missing one, marks
+                // the car empty and clears the service order id.
+                switch (responseModel.data.orderCycleStatus == null ? "" : responseModel.data.orderCycleStatus) {
                     case "GOORIGIN":
                     case "ARRIVEORIGIN":
                     {
@@ -172,11 +174,16 @@ public class CharterOrderLifeViewModel extends BaseViewModel {
         else {
             status = null;
         }
+        // ARRIVEDESTINATION and any unlisted status have no next step: nothing is sent.
+        if (status == null) {
+            return;
+        }
 
         HttpParams params = new HttpParams();
-        // Coordinates are sent with six decimal places, e.g. 31.2304165 becomes "31.230417".
-        params.put("latitude", String.format("%.6f", location.getLatitude()));
-        params.put("longitude", String.format("%.6f", location.getLongitude()));
+        // Coordinates are sent with six decimal places and a decimal point whatever the device's
+        // language, e.g. 31.2304165 becomes "31.230417".
+        params.put("latitude", String.format(Locale.US, "%.6f", location.getLatitude()));
+        params.put("longitude", String.format(Locale.US, "%.6f", location.getLongitude()));
         params.put("orderId", getOrderId());
         params.put("status", status);
         // status is assigned in several branches, so a separate final copy is needed for the

@@ -15,6 +15,8 @@ import com.velmeLor.ijourney.driver.utils.NetWorkUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 
+import java.util.Locale;
+
 /**
  * Holds one order's lifecycle for the driver. It maps orderCycleStatus to screen titles and icons,
  * and moves the order forward one status at a time.
@@ -201,7 +203,7 @@ public class OrderLifeViewModel extends BaseViewModel {
     //修改订单状态
     public void changeOrderStatus(Location driverLocation) {
         // Each call moves one step: RECEIVEDORDER, then GOORIGIN, ARRIVEORIGIN, GODESTINATION,
-        // ARRIVEDESTINATION. For any other current status, status stays null.
+        // ARRIVEDESTINATION. For any other current status, status stays null and nothing is sent.
         String status = null;
 
         if (getOrderCycleStatus().equals("RECEIVEDORDER")) {
@@ -213,11 +215,14 @@ public class OrderLifeViewModel extends BaseViewModel {
         } else if (getOrderCycleStatus().equals("GODESTINATION")) {
             status = "ARRIVEDESTINATION";
         }
+        if (status == null) {
+            return;
+        }
         HttpParams params = new HttpParams();
-        // Coordinates are sent as text rounded to six decimals, e.g. 31.2304166 becomes
-        // "31.230417".
-        params.put("latitude", String.format("%.6f", driverLocation.getLatitude()));
-        params.put("longitude", String.format("%.6f", driverLocation.getLongitude()));
+        // Coordinates are sent as text rounded to six decimals with a decimal point whatever the
+        // device's language, e.g. 31.2304166 becomes "31.230417".
+        params.put("latitude", String.format(Locale.US, "%.6f", driverLocation.getLatitude()));
+        params.put("longitude", String.format(Locale.US, "%.6f", driverLocation.getLongitude()));
         params.put("orderId", getOrderId());
         params.put("status", status);
 
