@@ -242,9 +242,9 @@ public class CharterOrderLifeMapFragment extends Fragment implements
     }
 
     @Override
-    public void onViewStateRestored(Bundle savedInstanceState) {
-        super.onViewStateRestored(savedInstanceState);
-        binding.mapView.onSaveInstanceState(savedInstanceState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     @Override
@@ -339,6 +339,10 @@ public class CharterOrderLifeMapFragment extends Fragment implements
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        // A failed search brings no result and keeps the last known address.
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null) {
+            return;
+        }
         Log.e(this.toString(),"onRegeocodeSearched: "+(regeocodeResult.getRegeocodeAddress() != null ? regeocodeResult.getRegeocodeAddress().getCity() : null));
         RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
         // A result without an address keeps the last known one.

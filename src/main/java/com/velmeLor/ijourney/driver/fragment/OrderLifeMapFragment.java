@@ -141,6 +141,10 @@ public class OrderLifeMapFragment extends Fragment implements AMap.OnCameraChang
                             orderLifeBean.getEndLatLon(), 0);
                 } else {
                     mAMap.clear();// 清理地图上的所有覆盖物
+                    // The cleared markers and route are gone: a later phase adds them anew.
+                    orderStartMarker = null;
+                    orderEndMarker = null;
+                    drivingRouteOverlay = null;
                 }
             }
         });

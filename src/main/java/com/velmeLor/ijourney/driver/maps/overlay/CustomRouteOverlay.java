@@ -12,6 +12,7 @@ import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
@@ -36,6 +37,8 @@ public class CustomRouteOverlay {
     private PolylineOptions options;
     private List<List<String>> tracePoints;
     private Polyline polyline;
+    private Marker startMarker;
+    private Marker endMarker;
     private List<TMC> tmcs;
     private String startName;
     private String endName;
@@ -160,10 +163,18 @@ public class CustomRouteOverlay {
      * 去掉CustomRouteOverlay在地图上的所有覆盖物。
      */
     public void removeFromMap() {
-        // Only the last added polyline is tracked; start and end markers stay on the map.
+        // Only the last added polyline and start and end markers are tracked.
         if (polyline != null) {
             polyline.remove();
             polyline = null;
+        }
+        if (startMarker != null) {
+            startMarker.remove();
+            startMarker = null;
+        }
+        if (endMarker != null) {
+            endMarker.remove();
+            endMarker = null;
         }
     }
 
@@ -185,10 +196,12 @@ public class CustomRouteOverlay {
 
     protected LatLngBounds getLatLngBounds() {
         LatLngBounds.Builder b = LatLngBounds.builder();
-        // Bounds use only the first and last points, so a route bending outside them can be partly
-        // off screen.
+        // Bounds take in every drawn point, so a route bending away from its ends stays on screen.
+        // The first point is read first, so a draw without points still throws.
         b.include(options.getPoints().get(0));
-        b.include(options.getPoints().get(options.getPoints().size() - 1));
+        for (LatLng point : options.getPoints()) {
+            b.include(point);
+        }
         return b.build();
     }
 
@@ -207,7 +220,7 @@ public class CustomRouteOverlay {
                     .position(options.getPoints().get(0))
                     .icon(BitmapDescriptorFactory.fromView(marker_start))
                     .anchor(0.1f,1.0f);
-            aMap.addMarker(markerOptionsStart);
+            startMarker = aMap.addMarker(markerOptionsStart);
 
             View marker_end = null;
             marker_end = ViewGroup.inflate(context,R.layout.text_marker_view,null);
@@ -219,7 +232,7 @@ public class CustomRouteOverlay {
                     .position(options.getPoints().get(options.getPoints().size() - 1))
                     .icon(BitmapDescriptorFactory.fromView(marker_end))
                     .anchor(0.1f,1.0f);
-            aMap.addMarker(markerOptionsEnd);
+            endMarker = aMap.addMarker(markerOptionsEnd);
         }
 
     }
