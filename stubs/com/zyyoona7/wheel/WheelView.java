@@ -28,7 +28,8 @@ public class WheelView<T> extends ListView {
 
     /**
      * Shows the items, read afresh from the list on each call. The selected position is kept; if
-     * the list got shorter it moves to the last item and the listener is told.
+     * the list got shorter it moves to the last item, and, as in the library, the listener is not
+     * told.
      */
     public void setData(List<T> data) {
         this.data = data;
@@ -37,9 +38,6 @@ public class WheelView<T> extends ListView {
         int position = Math.max(0, Math.min(checked, data.size() - 1));
         setItemChecked(position, true);
         setSelection(position);
-        if (checked > position) {
-            notifySelected(position);
-        }
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener<T> listener) {

@@ -227,6 +227,19 @@ public class DriverRegistTest extends AppTestBase {
     }
 
     @Test
+    public void aLateDayThenAShorterMonthGivesThatMonthsLastDay() {
+        regist.findViewById(R.id.birth_date).performClick();
+        idleFor(0);
+        View dialog = ((DialogFragment) regist.getSupportFragmentManager().findFragmentByTag("date")).requireDialog().findViewById(R.id.sure_button).getRootView();
+        ((WheelView<?>) dialog.findViewById(R.id.year)).performItemClick(null, 30, 30);
+        ((WheelView<?>) dialog.findViewById(R.id.day)).performItemClick(null, 30, 30);
+        ((WheelView<?>) dialog.findViewById(R.id.month)).performItemClick(null, 1, 1);
+        dialog.findViewById(R.id.sure_button).performClick();
+        idleFor(0);
+        assertEquals("1990-02-28", text(R.id.birth_date));
+    }
+
+    @Test
     public void stepTwoSubmitsTheApplicationAndARelaunchWaitsForTheReview() {
         stepOne();
         refused(R.id.submit, "请上传机动车驾驶证正本照片");

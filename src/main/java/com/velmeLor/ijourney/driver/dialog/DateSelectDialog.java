@@ -26,7 +26,8 @@ public class DateSelectDialog extends BottomSheetDialogFragment {
     /**
      * These are wheel positions, not calendar values, and each indexes the list the adapter
      * currently returns. All start at 0, so confirming without scrolling reports the first entry
-     * of each list.
+     * of each list. A wheel whose list gets shorter keeps its position, moved to the last entry,
+     * without telling its listener, so the shorter list's last position is kept here too.
      */
     private int selectYear = 0;
     private int selectMonth = 0;
@@ -85,9 +86,11 @@ public class DateSelectDialog extends BottomSheetDialogFragment {
                 // kept month position.
                 selectYear = position;
                 mDateAdapter.initMoths(selectYear);
+                selectMonth = Math.min(selectMonth, mDateAdapter.getMonths().size() - 1);
                 mDateAdapter.initDays(selectYear, selectMonth);
                 mBinding.month.setData(mDateAdapter.getMonths());
                 mBinding.day.setData(mDateAdapter.getDays());
+                selectDay = Math.min(selectDay, mDateAdapter.getDays().size() - 1);
             }
         });
 
@@ -98,6 +101,7 @@ public class DateSelectDialog extends BottomSheetDialogFragment {
                 selectMonth = position;
                 mDateAdapter.initDays(selectYear, selectMonth);
                 mBinding.day.setData(mDateAdapter.getDays());
+                selectDay = Math.min(selectDay, mDateAdapter.getDays().size() - 1);
             }
         });
 
