@@ -227,9 +227,13 @@ public class TakePhotoActivity extends AppCompatActivity {
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        // The sensor's picture is turned upright, as the screen shows it, before the crop
+        Matrix rotation = new Matrix();
+        rotation.postRotate(image.getImageInfo().getRotationDegrees());
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotation, true);
 
         // the crop rect holds width and height in its right and bottom fields
-        Rect rect = getCropRect(image);
+        Rect rect = getCropRect(bitmap);
         bitmap = Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.right, rect.bottom);
 
         return scaleBitmap(bitmap);
@@ -254,10 +258,11 @@ public class TakePhotoActivity extends AppCompatActivity {
     }
 
     /**
-     * This maps the border from overlay coordinates into image pixels. If the image is 1440 wide
-     * and the container is 720, the scale is 2, so left 40 and width 640 become 80 and 1280.
+     * This maps the border from overlay coordinates into the upright image's pixels. If the image
+     * is 1440 wide and the container is 720, the scale is 2, so left 40 and width 640 become 80
+     * and 1280.
      */
-    private Rect getCropRect(ImageProxy image) {
+    private Rect getCropRect(Bitmap image) {
         float widthScale = (float) image.getWidth() / (float) controlBinding.cameraUiContainer.getWidth();
         float heightScale = (float) image.getHeight() / (float) controlBinding.cameraUiContainer.getHeight();
 

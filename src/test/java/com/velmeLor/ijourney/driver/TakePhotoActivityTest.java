@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
@@ -25,9 +26,12 @@ import android.widget.TextView;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.ExifData;
 
 import com.velmeLor.ijourney.driver.bean.DriverLicenceBean;
 import com.velmeLor.ijourney.driver.model.DriverLicenceResponseModel;
+import com.velmeLor.ijourney.driver.model.IDCardResponseModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,8 +102,14 @@ public class TakePhotoActivityTest extends AppTestBase {
         manager.addCamera("0", camera);
     }
 
-    /** Hands the camera's capture callback a JPEG frame of the screen's size. */
-    private static void capture(TakePhotoActivity photo, Bitmap frame) throws Exception {
+    /**
+     * Hands the camera's capture callback a JPEG frame of the screen's size, as a sensor lying at
+     * the given degrees takes it: turned back by them, with them to turn.
+     */
+    private static void capture(TakePhotoActivity photo, Bitmap upright, int degrees) throws Exception {
+        Matrix back = new Matrix();
+        back.postRotate(-degrees);
+        Bitmap frame = Bitmap.createBitmap(upright, 0, 0, upright.getWidth(), upright.getHeight(), back, true);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
         ImageProxy.PlaneProxy plane = new ImageProxy.PlaneProxy() {
@@ -115,7 +125,14 @@ public class TakePhotoActivityTest extends AppTestBase {
             public int getHeight() { return frame.getHeight(); }
             public int getWidth() { return frame.getWidth(); }
             public PlaneProxy[] getPlanes() { return new PlaneProxy[]{plane}; }
-            public ImageInfo getImageInfo() { return null; }
+            public ImageInfo getImageInfo() {
+                return new ImageInfo() {
+                    public TagBundle getTagBundle() { return null; }
+                    public long getTimestamp() { return 0; }
+                    public int getRotationDegrees() { return degrees; }
+                    public void populateExifData(ExifData.Builder exif) { }
+                };
+            }
             public Image getImage() { return null; }
         };
         // TakePhotoActivity.takePhoto's callback, as ImageCapture calls it on the camera's executor.
@@ -142,10 +159,10 @@ public class TakePhotoActivityTest extends AppTestBase {
     }
 
     /** Takes a picture on the camera screen; returns the result it closes with. */
-    private static Intent shoot(Intent camera, String... lines) throws Exception {
+    private static Intent shoot(Intent camera, int degrees, String... lines) throws Exception {
         TakePhotoActivity photo = launch(TakePhotoActivity.class, camera);
         waitFor("the camera", () -> ReflectionHelpers.getField(photo, "cameraProvider") != null);
-        capture(photo, frame(photo, lines));
+        capture(photo, frame(photo, lines), degrees);
         waitFor("the photo to return", photo::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(photo).getResultCode());
         Intent result = shadowOf(photo).getResultIntent();
@@ -156,7 +173,7 @@ public class TakePhotoActivityTest extends AppTestBase {
     /** Taps a photo field and hands its result back to the form, as the system does. */
     private Intent takePhoto(int field, String... lines) throws Exception {
         Intent camera = openCamera(field);
-        Intent result = shoot(camera, lines);
+        Intent result = shoot(camera, 0, lines);
         shadowOf(regist).receiveResult(camera, Activity.RESULT_OK, result);
         idleFor(0);
         return result;
@@ -188,9 +205,18 @@ public class TakePhotoActivityTest extends AppTestBase {
         assertEquals("2036-01-01", text(R.id.id_card_limit));
 
         // The driving licence of step two: its three dates.
-        Intent licence = shoot(TakePhotoActivity.takePhotoIntent(context(), "CAMERA_TYPE_DRIVERLICENSE_FRONT"),
+        Intent licence = shoot(TakePhotoActivity.takePhotoIntent(context(), "CAMERA_TYPE_DRIVERLICENSE_FRONT"), 0,
                 "中华人民共和国机动车驾驶证", "初次领证日期 2010-01-01", "有效起始日期 2016-01-01", "有效期限 6年");
         DriverLicenceBean dates = ((DriverLicenceResponseModel) licence.getParcelableExtra(DriverRegistInfoActivity.IDENTIFY_IMAGE_BEAN)).data;
         assertEquals("20100101 20160101 20220101", dates.get初次领证日期().words + " " + dates.get有效起始日期().words + " " + dates.get失效日期().words);
+    }
+
+    @Test
+    public void aPictureFromASensorLyingSidewaysIsTurnedUprightBeforeTheCrop() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        addCamera();
+        // The back camera's sensor lies at 90°, so a phone held upright gets a landscape picture.
+        Intent front = shoot(openCamera(R.id.id_card_front), 90, "姓名 王小明", "公民身份号码 330106199001011234");
+        assertEquals("王小明", ((IDCardResponseModel) front.getParcelableExtra(DriverRegistInfoActivity.IDENTIFY_IMAGE_BEAN)).data.get姓名().words);
     }
 }
