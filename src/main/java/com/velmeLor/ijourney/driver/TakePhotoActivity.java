@@ -380,7 +380,8 @@ public class TakePhotoActivity extends AppCompatActivity {
                     model = GsonUtils.json2Bean(response.body(), DriverLicenceResponseModel.class);
                     break;
             }
-            if ("200".equals(model.getCode())) {
+            // No model (another type, or an empty body) is no recognition.
+            if (model != null && "200".equals(model.getCode())) {
                 // The parsed response models must implement Parcelable for this cast.
                 close((Parcelable) model);
             } else {
