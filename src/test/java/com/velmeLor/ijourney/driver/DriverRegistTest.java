@@ -3,6 +3,7 @@ package com.velmeLor.ijourney.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ import com.zyyoona7.wheel.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -237,6 +240,20 @@ public class DriverRegistTest extends AppTestBase {
         dialog.findViewById(R.id.sure_button).performClick();
         idleFor(0);
         assertEquals("1990-02-28", text(R.id.birth_date));
+    }
+
+    @Test
+    public void theNationDialogShownWhenTheScreenIsRecreatedClosesAndOpensAgain() {
+        ActivityController<DriverRegistInfoActivity> screen = Robolectric.buildActivity(DriverRegistInfoActivity.class,
+                new Intent(context(), DriverRegistInfoActivity.class).putExtra(DriverRegistInfoActivity.BUSINESS_TYPE, "FAST")).setup();
+        regist = screen.get();
+        regist.findViewById(R.id.nation).performClick();
+        idleFor(0);
+        regist = screen.recreate().get();
+        idleFor(0);
+        assertNull(steps().findFragmentByTag("nationSelect"));
+        nation("回族");
+        assertEquals("回族", text(R.id.nation));
     }
 
     @Test

@@ -30,9 +30,24 @@ public class NationSelectDialog extends BottomSheetDialogFragment {
 
     private NationSelectInterface nationSelectInterface;
 
+    /**
+     * The system recreates a shown dialog (rotation, a restored process) with this one; without
+     * its caller's listener it then closes, and the nation field opens it again.
+     */
+    public NationSelectDialog() {
+    }
+
     public NationSelectDialog(NationSelectInterface nationSelectInterface) {
 
         this.nationSelectInterface = nationSelectInterface;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (nationSelectInterface == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -51,7 +66,7 @@ public class NationSelectDialog extends BottomSheetDialogFragment {
 
         // Any change redraws the whole grid. The adapter keeps no copy and reads the list from the
         // view model each time.
-        viewModel.getNations().observe(getActivity(), nationBeans -> adapter.notifyDataSetChanged());
+        viewModel.getNations().observe(getViewLifecycleOwner(), nationBeans -> adapter.notifyDataSetChanged());
         return binding.getRoot();
     }
 
