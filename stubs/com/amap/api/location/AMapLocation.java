@@ -31,6 +31,11 @@ public class AMapLocation extends Location {
         }
     }
 
+    /** 0 for a fix; this stand-in hands on only the fixes the GPS provider gives. */
+    public int getErrorCode() {
+        return 0;
+    }
+
     public String getCity() {
         return city;
     }
