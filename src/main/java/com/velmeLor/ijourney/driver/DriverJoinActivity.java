@@ -109,6 +109,10 @@ public class DriverJoinActivity extends BaseActivity implements AMapLocationList
     public void onLocationChanged(AMapLocation aMapLocation) {
         // CitySelectActivity reads this stored location for its located-city label.
         UserSingle.getInstance().setLocation(aMapLocation);
+        // A failed fix (no permission, no signal) has no city: the user picks one from the list.
+        if (aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         mViewModel.getLocationCity().setValue(aMapLocation.getCity());
         mViewModel.getCityCode().setValue(aMapLocation.getCityCode());
     }
@@ -117,8 +121,8 @@ public class DriverJoinActivity extends BaseActivity implements AMapLocationList
     protected void onDestroy() {
         super.onDestroy();
         // Stops any request still running so no callback reaches this activity after it is
-        // destroyed.
-        mLocationClient.stopLocation();
+        // destroyed, and releases the client with its listener.
+        mLocationClient.onDestroy();
         mLocationClientOption = null;
         mLocationClient = null;
     }
