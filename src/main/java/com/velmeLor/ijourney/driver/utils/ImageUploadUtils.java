@@ -21,6 +21,7 @@ import org.json.JSONObject;
 
 public class ImageUploadUtils {
     private static final String GET_QN_TOKEN = "/qny/token";
+    // the uploads of the last batch that have not completed yet
     private static int index = 0;
 
     public static void uploadImage(DriverRegistInfoViewModel viewModel, ImageUploadInterface uploadInterface) {
@@ -34,6 +35,7 @@ public class ImageUploadUtils {
         queue.add(viewModel.getDriverPermit().getValue());
         queue.add(viewModel.getInternetTransport().getValue());
         queue.add(viewModel.getInternetDriver().getValue());
+        index = queue.size();
         while (queue.iterator().hasNext()) {
             PhotoModel photoModel = queue.iterator().next();
             executorService.submit(new Runnable() {
@@ -45,7 +47,6 @@ public class ImageUploadUtils {
             queue.remove(photoModel);
         }
         executorService.shutdown();
-        uploadInterface.allUploadFinish();
     }
 
     public static void uploadImage(String path, ImageUploadInterface uploadInterface) {
@@ -123,6 +124,9 @@ public class ImageUploadUtils {
                             case "CAMERA_TYPE_INTERNET_TRANSPORT":
                                 addImage(viewModel.getDriverRegistModel().getValue().getTransportCardList(),commonImageBean,0);
                                 break;
+                        }
+                        if (--index == 0) {
+                            uploadInterface.allUploadFinish();
                         }
                     }
                 }, null);
