@@ -200,12 +200,9 @@ public class TakePhotoActivity extends AppCompatActivity {
                 Bitmap bitmap = imageProxyToBitmap(image);
                 File file = getOutputDirectory();
 
-                FileOutputStream fileOutputStream = null;
-                try {
-                    fileOutputStream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     fileOutputStream.flush();
-                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -420,6 +417,12 @@ public class TakePhotoActivity extends AppCompatActivity {
         }
         setResult(RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cameraExecutor.shutdown();
     }
 
     private ProgressDailog dailog;

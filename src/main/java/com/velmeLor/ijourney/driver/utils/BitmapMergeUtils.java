@@ -22,7 +22,7 @@ public class BitmapMergeUtils {
     public static String mergeBitmap(String firstPhotoPath, String secondPhotoPath, Context context) {
 
         String path = null;
-        c = context;
+        c = context.getApplicationContext();
         //合并两个bitmap
         Bitmap firstPhoto = BitmapFactory.decodeFile(firstPhotoPath);
         Bitmap secondPhoto = BitmapFactory.decodeFile(secondPhotoPath);
@@ -45,11 +45,9 @@ public class BitmapMergeUtils {
                 return null;
             }
             File f = getFile();
-            try {
-                FileOutputStream out = new FileOutputStream(f);
+            try (FileOutputStream out = new FileOutputStream(f)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
-                out.close();
                 path = Uri.fromFile(f).getPath();
             } catch (Exception e) {
                 e.printStackTrace();

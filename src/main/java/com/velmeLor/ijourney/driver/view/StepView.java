@@ -51,6 +51,7 @@ public class StepView extends ConstraintLayout {
         TypedArray type = getContext().obtainStyledAttributes(attrs, R.styleable.StepView);
         stepTitle.setText(type.getString(1));
         step.setText(type.getString(0));
+        type.recycle();
     }
 
     public void stepOn() {
