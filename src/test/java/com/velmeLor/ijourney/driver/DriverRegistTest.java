@@ -243,7 +243,7 @@ public class DriverRegistTest extends AppTestBase {
     }
 
     @Test
-    public void theNationDialogShownWhenTheScreenIsRecreatedClosesAndOpensAgain() {
+    public void theNationAndDateDialogsShownWhenTheScreenIsRecreatedOpenAfresh() {
         ActivityController<DriverRegistInfoActivity> screen = Robolectric.buildActivity(DriverRegistInfoActivity.class,
                 new Intent(context(), DriverRegistInfoActivity.class).putExtra(DriverRegistInfoActivity.BUSINESS_TYPE, "FAST")).setup();
         regist = screen.get();
@@ -254,6 +254,15 @@ public class DriverRegistTest extends AppTestBase {
         assertNull(steps().findFragmentByTag("nationSelect"));
         nation("回族");
         assertEquals("回族", text(R.id.nation));
+
+        // The date asked for is asked again.
+        regist.findViewById(R.id.birth_date).performClick();
+        idleFor(0);
+        regist = screen.recreate().get();
+        idleFor(0);
+        ((DialogFragment) regist.getSupportFragmentManager().findFragmentByTag("date")).requireDialog().findViewById(R.id.sure_button).performClick();
+        idleFor(0);
+        assertEquals("1960-01-01", text(R.id.birth_date));
     }
 
     @Test

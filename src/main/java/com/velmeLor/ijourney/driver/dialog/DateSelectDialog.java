@@ -69,6 +69,12 @@ public class DateSelectDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        // Recreated by the system (rotation, a restored process) without its adapter and listener,
+        // it closes; the screen asks for the date again.
+        if (mDateAdapter == null) {
+            dismiss();
+            return null;
+        }
         if (getArguments()!=null) {
             title = getArguments().getString(DIALOG_TITLE);
         }
