@@ -43,16 +43,12 @@ public class NationSelectDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (nationSelectInterface == null) {
-            dismiss();
-        }
-    }
-
-    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        if (nationSelectInterface == null) {
+            dismiss();
+            return null;
+        }
         binding = DialogNationSelectBinding.inflate(inflater, container, false);
         // Activity scope means the list is the one the host activity loads and updates.
         viewModel = ViewModelProviders.of(getActivity()).get(DriverRegistInfoViewModel.class);
