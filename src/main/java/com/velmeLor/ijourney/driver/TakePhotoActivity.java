@@ -200,12 +200,9 @@ public class TakePhotoActivity extends AppCompatActivity {
                 Bitmap bitmap = imageProxyToBitmap(image);
                 File file = getOutputDirectory();
 
-                FileOutputStream fileOutputStream = null;
-                try {
-                    fileOutputStream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     fileOutputStream.flush();
-                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -227,9 +224,13 @@ public class TakePhotoActivity extends AppCompatActivity {
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        // The sensor's picture is turned upright, as the screen shows it, before the crop
+        Matrix rotation = new Matrix();
+        rotation.postRotate(image.getImageInfo().getRotationDegrees());
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotation, true);
 
         // the crop rect holds width and height in its right and bottom fields
-        Rect rect = getCropRect(image);
+        Rect rect = getCropRect(bitmap);
         bitmap = Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.right, rect.bottom);
 
         return scaleBitmap(bitmap);
@@ -254,10 +255,11 @@ public class TakePhotoActivity extends AppCompatActivity {
     }
 
     /**
-     * This maps the border from overlay coordinates into image pixels. If the image is 1440 wide
-     * and the container is 720, the scale is 2, so left 40 and width 640 become 80 and 1280.
+     * This maps the border from overlay coordinates into the upright image's pixels. If the image
+     * is 1440 wide and the container is 720, the scale is 2, so left 40 and width 640 become 80
+     * and 1280.
      */
-    private Rect getCropRect(ImageProxy image) {
+    private Rect getCropRect(Bitmap image) {
         float widthScale = (float) image.getWidth() / (float) controlBinding.cameraUiContainer.getWidth();
         float heightScale = (float) image.getHeight() / (float) controlBinding.cameraUiContainer.getHeight();
 
@@ -375,7 +377,8 @@ public class TakePhotoActivity extends AppCompatActivity {
                     model = GsonUtils.json2Bean(response.body(), DriverLicenceResponseModel.class);
                     break;
             }
-            if ("200".equals(model.getCode())) {
+            // No model (another type, or an empty body) is no recognition.
+            if (model != null && "200".equals(model.getCode())) {
                 // The parsed response models must implement Parcelable for this cast.
                 close((Parcelable) model);
             } else {
@@ -414,6 +417,12 @@ public class TakePhotoActivity extends AppCompatActivity {
         }
         setResult(RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cameraExecutor.shutdown();
     }
 
     private ProgressDailog dailog;

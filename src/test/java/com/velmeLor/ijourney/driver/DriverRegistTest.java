@@ -3,6 +3,7 @@ package com.velmeLor.ijourney.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,8 @@ import com.zyyoona7.wheel.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -224,6 +227,42 @@ public class DriverRegistTest extends AppTestBase {
         nation("回族");
         assertEquals("回族", text(R.id.nation));
         assertEquals("回族", model().getNation());
+    }
+
+    @Test
+    public void aLateDayThenAShorterMonthGivesThatMonthsLastDay() {
+        regist.findViewById(R.id.birth_date).performClick();
+        idleFor(0);
+        View dialog = ((DialogFragment) regist.getSupportFragmentManager().findFragmentByTag("date")).requireDialog().findViewById(R.id.sure_button).getRootView();
+        ((WheelView<?>) dialog.findViewById(R.id.year)).performItemClick(null, 30, 30);
+        ((WheelView<?>) dialog.findViewById(R.id.day)).performItemClick(null, 30, 30);
+        ((WheelView<?>) dialog.findViewById(R.id.month)).performItemClick(null, 1, 1);
+        dialog.findViewById(R.id.sure_button).performClick();
+        idleFor(0);
+        assertEquals("1990-02-28", text(R.id.birth_date));
+    }
+
+    @Test
+    public void theNationAndDateDialogsShownWhenTheScreenIsRecreatedOpenAfresh() {
+        ActivityController<DriverRegistInfoActivity> screen = Robolectric.buildActivity(DriverRegistInfoActivity.class,
+                new Intent(context(), DriverRegistInfoActivity.class).putExtra(DriverRegistInfoActivity.BUSINESS_TYPE, "FAST")).setup();
+        regist = screen.get();
+        regist.findViewById(R.id.nation).performClick();
+        idleFor(0);
+        regist = screen.recreate().get();
+        idleFor(0);
+        assertNull(steps().findFragmentByTag("nationSelect"));
+        nation("回族");
+        assertEquals("回族", text(R.id.nation));
+
+        // The date asked for is asked again.
+        regist.findViewById(R.id.birth_date).performClick();
+        idleFor(0);
+        regist = screen.recreate().get();
+        idleFor(0);
+        ((DialogFragment) regist.getSupportFragmentManager().findFragmentByTag("date")).requireDialog().findViewById(R.id.sure_button).performClick();
+        idleFor(0);
+        assertEquals("1960-01-01", text(R.id.birth_date));
     }
 
     @Test

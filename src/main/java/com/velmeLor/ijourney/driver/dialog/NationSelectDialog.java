@@ -30,6 +30,13 @@ public class NationSelectDialog extends BottomSheetDialogFragment {
 
     private NationSelectInterface nationSelectInterface;
 
+    /**
+     * The system recreates a shown dialog (rotation, a restored process) with this one; without
+     * its caller's listener it then closes, and the nation field opens it again.
+     */
+    public NationSelectDialog() {
+    }
+
     public NationSelectDialog(NationSelectInterface nationSelectInterface) {
 
         this.nationSelectInterface = nationSelectInterface;
@@ -38,6 +45,10 @@ public class NationSelectDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        if (nationSelectInterface == null) {
+            dismiss();
+            return null;
+        }
         binding = DialogNationSelectBinding.inflate(inflater, container, false);
         // Activity scope means the list is the one the host activity loads and updates.
         viewModel = ViewModelProviders.of(getActivity()).get(DriverRegistInfoViewModel.class);
@@ -51,7 +62,7 @@ public class NationSelectDialog extends BottomSheetDialogFragment {
 
         // Any change redraws the whole grid. The adapter keeps no copy and reads the list from the
         // view model each time.
-        viewModel.getNations().observe(getActivity(), nationBeans -> adapter.notifyDataSetChanged());
+        viewModel.getNations().observe(getViewLifecycleOwner(), nationBeans -> adapter.notifyDataSetChanged());
         return binding.getRoot();
     }
 
