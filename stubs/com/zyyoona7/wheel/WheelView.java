@@ -28,8 +28,8 @@ public class WheelView<T> extends ListView {
 
     /**
      * Shows the items, read afresh from the list on each call. The selected position is kept; if
-     * the list got shorter it moves to the last item, and, as in the library, the listener is not
-     * told.
+     * the list got shorter it moves to the last item. The listener hears only the user's picks, not
+     * this move.
      */
     public void setData(List<T> data) {
         this.data = data;
