@@ -44,9 +44,11 @@ public abstract class AppTestBase {
     public static void startServer() throws Exception {
         if (server == null) {
             server = BackendServer.start(0);
-            System.setProperty("ijourney.baseUrl", server.baseUrl());
-            System.setProperty("ijourney.socketUri", server.socketUri());
         }
+        // Each Robolectric sandbox has its own server and loads Common on its own: the settings
+        // point at this sandbox's server before its tests run.
+        System.setProperty("ijourney.baseUrl", server.baseUrl());
+        System.setProperty("ijourney.socketUri", server.socketUri());
     }
 
     /**
