@@ -200,13 +200,20 @@ public class TakePhotoActivity extends AppCompatActivity {
                 Bitmap bitmap = imageProxyToBitmap(image);
                 File file = getOutputDirectory();
 
+                boolean written;
                 try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     fileOutputStream.flush();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    written = false;
                 }
                 image.close();
+                if (!written) {
+                    // A picture that couldn't be written is no photo: the caller gets RESULT_CANCELED
+                    runOnUiThread(() -> finish());
+                    return;
+                }
                 imagePath = file.getPath();
 
                 // The result comes back through ImageIdentifyCallBack, which ends the activity in
