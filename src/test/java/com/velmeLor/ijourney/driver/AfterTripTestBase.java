@@ -22,7 +22,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Drivers of issue 7's tests (phones 13917…) with a stored session, and their orders after a trip.
+ * Drivers of the after-trip tests (phones 13917…) with a stored session, and their orders after a trip.
  */
 abstract class AfterTripTestBase extends AppTestBase {
     private static int drivers;

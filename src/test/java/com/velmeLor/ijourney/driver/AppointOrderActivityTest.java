@@ -24,7 +24,7 @@ import backend.Driver;
 import backend.Order;
 
 /**
- * Grabbing a reserved order from the pool (J22).
+ * Grabbing a reserved order from the pool.
  */
 public class AppointOrderActivityTest extends AppTestBase {
 

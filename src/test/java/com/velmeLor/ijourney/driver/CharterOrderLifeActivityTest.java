@@ -40,8 +40,8 @@ import java.util.Map;
 
 import backend.Order;
 /**
- * A charter trip (J36-J39) with its odometer dialogs and early end, the mileage list (J40) and
- * the passenger's customisation (J49).
+ * A charter trip with its odometer dialogs and early end, the mileage list and
+ * the passenger's customisation.
  */
 public class CharterOrderLifeActivityTest extends TripTestBase {
 

@@ -22,8 +22,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Joining: the city, located once or picked from the list with search (J11), and the business
- * type of that city (J12).
+ * Joining: the city, located once or picked from the list with search, and the business
+ * type of that city.
  */
 public class DriverJoinTest extends AppTestBase {
 

@@ -45,9 +45,9 @@ import java.util.regex.Pattern;
 import backend.Driver;
 
 /**
- * The application form: step one's checks and its photos, dates and nation (J13), step two and
- * the submit (J14), step three (J15) and the waiting screen on the next launch (J10); each photo
- * is uploaded under the key the server hands out (J70).
+ * The application form: step one's checks and its photos, dates and nation, step two and
+ * the submit, step three and the waiting screen on the next launch; each photo
+ * is uploaded under the key the server hands out.
  */
 public class DriverRegistTest extends AppTestBase {
 

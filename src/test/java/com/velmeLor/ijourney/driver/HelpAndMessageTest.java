@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The help centre's call to customer service (J63) and the messages screen (J64).
+ * The help centre's call to customer service and the messages screen.
  */
 public class HelpAndMessageTest extends AppTestBase {
 

@@ -34,9 +34,9 @@ import com.velmeLor.ijourney.driver.service.SocketService;
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
 
 /**
- * Home: going on and off duty with the order socket and the voice (J18, J19, J68, J69), today's
- * orders and the locked driver (J20), the position reports (J67), the update prompt (J25) and the
- * double-back exit (J24).
+ * Home: going on and off duty with the order socket and the voice, today's
+ * orders and the locked driver, the position reports, the update prompt and the
+ * double-back exit.
  */
 public class HomePageActivityTest extends AppTestBase {
 

@@ -27,8 +27,8 @@ import com.velmeLor.ijourney.driver.singleton.UserSingle;
 import backend.Driver;
 
 /**
- * Logging in (J4), routed by the apply status, with the progress and touch block of a request
- * and the server's refusal shown (J72).
+ * Logging in, routed by the apply status, with the progress and touch block of a request
+ * and the server's refusal shown.
  */
 public class LoginActivityTest extends AccountTestBase {
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 /**
- * Choosing a cancel reason (J52), started as the code leaves it (nothing opens it).
+ * Choosing a cancel reason, started as the code leaves it (nothing opens it).
  */
 public class OrderCancelActivityTest extends AfterTripTestBase {
 

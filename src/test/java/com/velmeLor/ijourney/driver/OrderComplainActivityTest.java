@@ -16,7 +16,7 @@ import java.util.Arrays;
 import backend.Order;
 
 /**
- * A complaint about an order (J47), from its detail screen.
+ * A complaint about an order, from its detail screen.
  */
 public class OrderComplainActivityTest extends AfterTripTestBase {
 

@@ -25,7 +25,7 @@ import backend.Driver;
 import backend.Order;
 
 /**
- * The order list (J45) and an order's detail with its map (J46).
+ * The order list and an order's detail with its map.
  */
 public class OrderDetailActivityTest extends AfterTripTestBase {
 

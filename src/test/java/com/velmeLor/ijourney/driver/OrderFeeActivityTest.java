@@ -37,7 +37,7 @@ import backend.Driver;
 import backend.Order;
 
 /**
- * The fee screen after arriving (J42), entering extra fees (J43) and disputing a fee (J44).
+ * The fee screen after arriving, entering extra fees and disputing a fee.
  */
 public class OrderFeeActivityTest extends AfterTripTestBase {
 

@@ -31,7 +31,7 @@ import java.util.Map;
 import backend.Order;
 
 /**
- * An instant trip (J26-J35): the four swipes, the fare at the destination, the passenger's cancel,
+ * An instant trip: the four swipes, the fare at the destination, the passenger's cancel,
  * navigation, calling the passenger and the alarm.
  */
 public class OrderLifeActivityTest extends TripTestBase {

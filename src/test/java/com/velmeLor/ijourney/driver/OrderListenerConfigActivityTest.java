@@ -23,7 +23,7 @@ import org.junit.Test;
 import backend.Driver;
 
 /**
- * The order-listening preferences (J21) with the destination picked in the place search (J41).
+ * The order-listening preferences with the destination picked in the place search.
  */
 public class OrderListenerConfigActivityTest extends AppTestBase {
 

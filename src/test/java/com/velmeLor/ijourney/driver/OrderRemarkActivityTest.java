@@ -22,7 +22,7 @@ import backend.Driver;
 import backend.Order;
 
 /**
- * A report on an order with photos (J48), from its detail screen.
+ * A report on an order with photos, from its detail screen.
  */
 public class OrderRemarkActivityTest extends AfterTripTestBase {
 

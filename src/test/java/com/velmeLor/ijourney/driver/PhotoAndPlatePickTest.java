@@ -37,8 +37,8 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * Picking a photo through PhotoSelectDialog and PhotoTakeActivity, from the album or the camera
- * (J65), and picking a plate's province prefix (J66). The host's camera and gallery are played by
+ * Picking a photo through PhotoSelectDialog and PhotoTakeActivity, from the album or the camera,
+ * and picking a plate's province prefix. The host's camera and gallery are played by
  * the test: it delivers the result they would.
  */
 public class PhotoAndPlatePickTest extends AppTestBase {

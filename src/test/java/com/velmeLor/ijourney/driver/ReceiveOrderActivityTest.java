@@ -22,8 +22,8 @@ import backend.Driver;
 import backend.Order;
 
 /**
- * A pushed order (J68): the screen it opens, its summary, countdown and voice, accepting it by its
- * type, dismissing it and letting it run out (J23, J69).
+ * A pushed order: the screen it opens, its summary, countdown and voice, accepting it by its
+ * type, dismissing it and letting it run out.
  */
 public class ReceiveOrderActivityTest extends AppTestBase {
 

@@ -24,7 +24,7 @@ import com.velmeLor.ijourney.driver.singleton.UserSingle;
 import backend.Driver;
 
 /**
- * Registering with the SMS code (J5) and resetting a forgotten password (J6), both opened from
+ * Registering with the SMS code and resetting a forgotten password, both opened from
  * the login screen.
  */
 public class RegistActivityTest extends AccountTestBase {

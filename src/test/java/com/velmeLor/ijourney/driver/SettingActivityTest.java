@@ -29,8 +29,8 @@ import java.io.FileOutputStream;
 import backend.Driver;
 
 /**
- * Settings opened from the user centre: changing the password (J7), logging out (J8), the
- * business-type upgrade (J55), clearing the cache (J56) and the rows without behaviour (J57).
+ * Settings opened from the user centre: changing the password, logging out, the
+ * business-type upgrade, clearing the cache and the rows without behaviour.
  */
 public class SettingActivityTest extends AccountTestBase {
 

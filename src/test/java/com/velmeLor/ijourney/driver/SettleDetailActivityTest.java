@@ -15,7 +15,7 @@ import backend.Order;
 import backend.Tariff;
 
 /**
- * The fare's breakdown (J50), started with its extra as the code leaves it (nothing opens it).
+ * The fare's breakdown, started with its extra as the code leaves it (nothing opens it).
  */
 public class SettleDetailActivityTest extends AfterTripTestBase {
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 /**
- * The performance statistics with their rates (J61) and the passengers' ratings (J62), from the
+ * The performance statistics with their rates and the passengers' ratings, from the
  * driver's own orders.
  */
 public class StatisticAndRatingTest extends AppTestBase {

@@ -51,7 +51,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.Executors;
 
 /**
- * The framed photo (J16) and its recognition (J17). CameraX binds to the host's camera, but the
+ * The framed photo and its recognition. CameraX binds to the host's camera, but the
  * host's camera never delivers a frame: the test hands the capture callback the picture the
  * camera would have taken, and the rest (crop, save, recognition, result) runs as on a phone.
  */

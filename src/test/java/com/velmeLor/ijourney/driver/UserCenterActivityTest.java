@@ -21,8 +21,8 @@ import com.velmeLor.ijourney.driver.singleton.UserSingle;
 import backend.Driver;
 
 /**
- * The user centre (J53) with its customer-service call (J54, J71), and a session the server no
- * longer knows (J9).
+ * The user centre with its customer-service call, and a session the server no
+ * longer knows.
  */
 public class UserCenterActivityTest extends AccountTestBase {
 

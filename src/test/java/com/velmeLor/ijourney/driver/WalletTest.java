@@ -23,8 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 import backend.Driver;
 
 /**
- * The wallet (J58), binding a card and withdrawing with the amount checks (J59) and the account
- * movements (J60), on balances made of paid orders.
+ * The wallet, binding a card and withdrawing with the amount checks and the account
+ * movements, on balances made of paid orders.
  */
 public class WalletTest extends AppTestBase {
 

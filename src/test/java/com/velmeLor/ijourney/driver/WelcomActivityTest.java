@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The start path: the agreement of the first launch (J1), the agreement texts (J2) and the
- * routing of a stored session (J3).
+ * The start path: the agreement of the first launch, the agreement texts and the
+ * routing of a stored session.
  */
 public class WelcomActivityTest extends AppTestBase {
 
