@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -41,7 +42,7 @@ public class BaseActivity extends AppCompatActivity implements BaseViewModel.Bas
         StatusBarUtil.setTranslucentStatus(this);
         // If dark status-bar text cannot be set, the status bar is made fully transparent instead.
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
-            StatusBarUtil.setStatusBarColor(this, 0x00000000);
+            StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         }
     }
 
@@ -146,8 +147,8 @@ public class BaseActivity extends AppCompatActivity implements BaseViewModel.Bas
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // 直接拨打电话
-                            Intent intnet = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
-                            startActivity(intnet);
+                            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
+                            startActivity(intent);
                         }
                     })
                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
