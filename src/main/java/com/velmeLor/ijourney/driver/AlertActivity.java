@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.velmeLor.ijourney.driver.bean.OrderLifeBean;
 import com.velmeLor.ijourney.driver.databinding.ActivityAlertBinding;
 import com.velmeLor.ijourney.driver.singleton.UserSingle;
 import com.velmeLor.ijourney.driver.viewmodel.AlertViewModel;
@@ -28,7 +27,7 @@ public class AlertActivity extends BaseActivity implements AlertViewModel.AlertV
         viewModel.setBaseListener(this);
         // The order comes from the launching intent under ALERT_ORDER_MODEL. It must be set before
         // any alert() call reads it.
-        viewModel.getOrderModel().setValue((OrderLifeBean) getIntent().getParcelableExtra(ALERT_ORDER_MODEL));
+        viewModel.getOrderModel().setValue(getIntent().getParcelableExtra(ALERT_ORDER_MODEL));
         viewModel.setListener(this);
         alertBinding.naviBar.naviTitle.setText("一键报警");
         alertBinding.naviBar.naviBack.setOnClickListener(new View.OnClickListener() {

@@ -45,7 +45,7 @@ public class ProgressDailog extends Dialog {
             return;
         }
 
-        mTextView = (TextView) mRoot.findViewById(R.id.tv_show);
+        mTextView = mRoot.findViewById(R.id.tv_show);
     }
 
     /**
