@@ -157,12 +157,12 @@ public class SettingActivity extends BaseActivity {
                                 UserSingle.getInstance().setToken(null);
                                 getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit().putString("USER_TOKEN", null).commit();
                                 getSharedPreferences("SHARE_PRE", Context.MODE_PRIVATE).edit().putString("DRIVER_ID", null).commit();
-                                Intent intent1 = new Intent(SettingActivity.this, LoginActivity.class);
+                                Intent loginIntent = new Intent(SettingActivity.this, LoginActivity.class);
                                 // CLEAR_TASK with NEW_TASK discards every activity in the task,
                                 // this one included, so pressing back from login cannot return to
                                 // a logged-in screen.
-                                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent1);
+                                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(loginIntent);
                             }
                         });
                     }
@@ -181,12 +181,12 @@ public class SettingActivity extends BaseActivity {
     /**
      * Maps a business code to its display name. Any other code gives null.
      */
-    private String driveType(String ss){
-        if(ss.equals("FAST")){
+    private String driveType(String businessCode){
+        if(businessCode.equals("FAST")){
             return "快车";
-        }else if (ss.equals("BETTER")){
+        }else if (businessCode.equals("BETTER")){
             return "优享";
-        }else if (ss.equals("SPECIAL")){
+        }else if (businessCode.equals("SPECIAL")){
             return "专车";
         }else{
             return null;
@@ -195,14 +195,14 @@ public class SettingActivity extends BaseActivity {
 
     private void showUpdateAlert(String applyType) {
         // An applyType other than BETTER or SPECIAL leaves the message empty.
-        String string = "";
+        String message = "";
         if (applyType.equals("BETTER")){
-            string = "确认提交优享升级申请？";
+            message = "确认提交优享升级申请？";
         }
         if (applyType.equals("SPECIAL")){
-            string = "确认提交专车升级申请？";
+            message = "确认提交专车升级申请？";
         }
-        new AlertDialog.Builder(this).setTitle("提示").setMessage(string)
+        new AlertDialog.Builder(this).setTitle("提示").setMessage(message)
                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
