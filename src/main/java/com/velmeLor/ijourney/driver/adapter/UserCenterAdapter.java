@@ -98,9 +98,9 @@ public class UserCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return mBinding;
         }
 
-        public UserCenterVH(ListItemUserCenterBinding itemView) {
-            super(itemView.getRoot());
-            this.mBinding = itemView;
+        public UserCenterVH(ListItemUserCenterBinding binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
 
         }
     }
