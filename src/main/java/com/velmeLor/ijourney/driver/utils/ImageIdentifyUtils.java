@@ -1,5 +1,6 @@
 package com.velmeLor.ijourney.driver.utils;
 
+import com.velmeLor.ijourney.driver.common.Common;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
 
@@ -7,16 +8,16 @@ public class ImageIdentifyUtils {
     private final static String IDENTIFY_IMAGE = "/appDriver/analysisPicture";
 
     public static void identifyImage(String cameraType, String imagePath, StringCallback callback) {
-        int flag = 2;
+        int flag = Common.IMAGE_FLAG_DRIVERLICENCE;
         switch (cameraType) {
             case "CAMERA_TYPE_DRIVERLICENSE_FRONT":
-                flag = 2;
+                flag = Common.IMAGE_FLAG_DRIVERLICENCE;
                 break;
             case "CAMERA_TYPE_IDCARD_FRONT":
-                flag = 0;
+                flag = Common.IMAGE_FLAG_IDCARDFRONT;
                 break;
             case "CAMERA_TYPE_IDCARD_BACK":
-                flag = 1;
+                flag = Common.IMAGE_FLAG_IDCARDBACK;
                 break;
             default:
                 callback.onError(null);
