@@ -49,8 +49,8 @@ public class StepView extends ConstraintLayout {
 
         // Styleable index 1 holds the title, index 0 the step text
         TypedArray type = getContext().obtainStyledAttributes(attrs, R.styleable.StepView);
-        stepTitle.setText(type.getString(1));
-        step.setText(type.getString(0));
+        stepTitle.setText(type.getString(R.styleable.StepView_stepTitle));
+        step.setText(type.getString(R.styleable.StepView_step));
         type.recycle();
     }
 
