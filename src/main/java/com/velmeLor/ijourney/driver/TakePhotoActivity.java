@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public class TakePhotoActivity extends AppCompatActivity {
         // If a dark status bar is not supported, the code falls back to a fully transparent status
         // bar color.
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
-            StatusBarUtil.setStatusBarColor(this, 0x00000000);
+            StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         }
 
         cameraType = getIntent().getStringExtra(PHOTO_TYPE);
