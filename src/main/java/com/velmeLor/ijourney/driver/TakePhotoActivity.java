@@ -441,7 +441,7 @@ public class TakePhotoActivity extends AppCompatActivity {
      */
     void showProgress() {
         if (this.dailog == null) {
-            this.dailog = new ProgressDailog((Context) this);
+            this.dailog = new ProgressDailog(this);
         }
 
         if (this.dailog.isShowing()) {

@@ -72,8 +72,8 @@ public class CarAreaSelectDialog extends BottomSheetDialogFragment {
 
             public CarAreaVH(@NonNull View itemView) {
                 super(itemView);
-                mTextView =(TextView) itemView.findViewById(R.id.navi_title);
-                layout=(ViewGroup)itemView.findViewById(R.id.list_car_area_item);
+                mTextView = itemView.findViewById(R.id.navi_title);
+                layout=itemView.findViewById(R.id.list_car_area_item);
             }
         }
 
