@@ -62,8 +62,7 @@ public class CarAreaSelectDialog extends BottomSheetDialogFragment {
 
 
             View view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_car_area, viewGroup, false);
-            CarAreaVH tempVH =  new CarAreaVH(view);
-            return tempVH;
+            return new CarAreaVH(view);
         }
 
         class CarAreaVH extends RecyclerView.ViewHolder{

@@ -75,9 +75,7 @@ public class NationSelectDialog extends BottomSheetDialogFragment {
 
             ListItemNationBinding binding = ListItemNationBinding.inflate(LayoutInflater.from(getContext()), parent, false);
 
-            NationVH nationVH = new NationVH(binding);
-
-            return nationVH;
+            return new NationVH(binding);
         }
 
         /**

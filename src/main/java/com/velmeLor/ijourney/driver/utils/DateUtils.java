@@ -39,8 +39,7 @@ public class DateUtils {
 	 */
 	public static String getNowFormateDate() {
 		Calendar calendar = Calendar.getInstance();
-		String nowFormateDate = String.format("%s %s", new SimpleDateFormat("MM月dd日").format(calendar.getTime()), getDayOfWeek(calendar.get(Calendar.DAY_OF_WEEK)));
-		return nowFormateDate;
+		return String.format("%s %s", new SimpleDateFormat("MM月dd日").format(calendar.getTime()), getDayOfWeek(calendar.get(Calendar.DAY_OF_WEEK)));
 	}
 
     public static String getNowDate() {
@@ -261,8 +260,7 @@ public class DateUtils {
     public static String getLastNDays(int days) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, days);
-        String lastNDaysDate = String.format("%s %s", new SimpleDateFormat("MM月dd日").format(c.getTime()), getDayOfWeek(c.get(Calendar.DAY_OF_WEEK)));
-        return lastNDaysDate;
+        return String.format("%s %s", new SimpleDateFormat("MM月dd日").format(c.getTime()), getDayOfWeek(c.get(Calendar.DAY_OF_WEEK)));
     }
 
     /**
@@ -277,9 +275,7 @@ public class DateUtils {
 
 		Date date = new Date(stamp);
 
-		String date_value = sdf.format(date);
-
-		return date_value;
+		return sdf.format(date);
 	}
 
 	/**
@@ -294,9 +290,7 @@ public class DateUtils {
 
 		Date date = new Date(stamp);
 
-		String date_value = sdf.format(date);
-
-		return date_value;
+		return sdf.format(date);
 	}
 
 	/**
