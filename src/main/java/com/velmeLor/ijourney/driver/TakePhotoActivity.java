@@ -199,7 +199,7 @@ public class TakePhotoActivity extends AppCompatActivity {
                     }
                 });
                 Bitmap bitmap = imageProxyToBitmap(image);
-                File file = getOutputDirectory();
+                File file = getOutputFile();
 
                 boolean written;
                 try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
@@ -253,9 +253,9 @@ public class TakePhotoActivity extends AppCompatActivity {
         int width = bitmap.getWidth(); // 原始图片的宽
         int height = bitmap.getHeight(); // 原始图片的高
 
-        float newWidth = (float) controlBinding.border.getWidth() / width;
-        float newHeight = (float) controlBinding.border.getHeight() / height;
-        matrix.postScale(newWidth, newHeight);
+        float widthScale = (float) controlBinding.border.getWidth() / width;
+        float heightScale = (float) controlBinding.border.getHeight() / height;
+        matrix.postScale(widthScale, heightScale);
 
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
@@ -341,7 +341,7 @@ public class TakePhotoActivity extends AppCompatActivity {
      * This returns a new file, not a directory, under the app's external files dir in a subfolder
      * named after the package. It is named by the current time in milliseconds.
      */
-    private File getOutputDirectory() {
+    private File getOutputFile() {
         File mediaDir = new File(getExternalFilesDir(null).getAbsolutePath(), getPackageName());
         if (!mediaDir.exists()) {
             mediaDir.mkdir();
