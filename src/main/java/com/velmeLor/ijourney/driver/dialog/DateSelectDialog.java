@@ -40,11 +40,11 @@ public class DateSelectDialog extends BottomSheetDialogFragment {
     /**
      * The title travels in the arguments bundle and is read back in onCreateView.
      */
-    public static DateSelectDialog dateSelectDialog(String arg)  {
+    public static DateSelectDialog dateSelectDialog(String title)  {
         DateSelectDialog dialog = new DateSelectDialog();
 
         Bundle bundle = new Bundle();
-        bundle.putString(DIALOG_TITLE, arg);
+        bundle.putString(DIALOG_TITLE, title);
 
         dialog.setArguments(bundle);
 
