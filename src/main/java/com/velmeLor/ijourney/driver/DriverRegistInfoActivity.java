@@ -163,45 +163,45 @@ public class DriverRegistInfoActivity extends BaseActivity implements ImageUploa
      */
     private void showDateSelectDialog(){
         DateAdapter dateAdapter = new CommonDateAdapter();
-        String TITLE = null;
+        String title = null;
         switch (viewModel.getDateType().getValue()){
             case "DATE_TYPE_BIRTH":{
-                TITLE = "出生日期";
+                title = "出生日期";
 
             }break;
             case "DATE_TYPE_IDCARDLIMIT":{
-                TITLE = "身份证有效期";
+                title = "身份证有效期";
                 dateAdapter = new IDCardDateAdapter();
             }break;
             case "DATE_TYPE_DRIVERLICENSE_FIRSTTIME":{
-                TITLE = "初次领证日期";
+                title = "初次领证日期";
             }break;
             case "DATE_TYPE_DRIVERLICENSE_LIMITSTART":{
-                TITLE = "驾驶证有效期限起";
+                title = "驾驶证有效期限起";
             }break;
             case "DATE_TYPE_DRIVERLICENSE_LIMITEND":{
-                TITLE = "驾驶证有效期限止";
+                title = "驾驶证有效期限止";
             }break;
             case "DATE_TYPE_DRIVERPERMIT_REGIST":{
-                TITLE = "行驶证注册日期";
+                title = "行驶证注册日期";
             }break;
             case "DATE_TYPE_INTERNET_DRIVER_AWARD":{
-                TITLE = "资格证发证日期";
+                title = "资格证发证日期";
             }break;
             case "DATE_TYPE_INTERNET_DRIVER_FIRSTTIME":{
-                TITLE = "初次领取资格证日期";
+                title = "初次领取资格证日期";
             }break;
             case "DATE_TYPE_INTERNET_DRIVER_LIMITSTART":{
-                TITLE = "资格证有效开始日期";
+                title = "资格证有效开始日期";
             }break;
             case "DATE_TYPE_INTERNET_DRIVER_LIMITEND":{
-                TITLE = "资格证有效截止日期";
+                title = "资格证有效截止日期";
             }break;
             case "DATE_TYPE_INTERNET_DRIVER_REPORT":{
-                TITLE = "报备日期";
+                title = "报备日期";
             }
         }
-        DateSelectDialog dialog = DateSelectDialog.dateSelectDialog(TITLE);
+        DateSelectDialog dialog = DateSelectDialog.dateSelectDialog(title);
         dialog.setDateAdapter(dateAdapter);
         dialog.setDateSelectListener(new DateSelectDialog.DateSelectListener() {
             @Override
