@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class ImageUploadUtils {
     private static final String GET_QN_TOKEN = "/qny/token";
     // the uploads of the last batch that have not completed yet
-    private static int index = 0;
+    private static int pendingUploads = 0;
 
     public static void uploadImage(DriverRegistInfoViewModel viewModel, ImageUploadInterface uploadInterface) {
         ExecutorService executorService = Executors.newFixedThreadPool(1);
@@ -35,7 +35,7 @@ public class ImageUploadUtils {
         queue.add(viewModel.getDriverPermit().getValue());
         queue.add(viewModel.getInternetTransport().getValue());
         queue.add(viewModel.getInternetDriver().getValue());
-        index = queue.size();
+        pendingUploads = queue.size();
         while (queue.iterator().hasNext()) {
             PhotoModel photoModel = queue.iterator().next();
             executorService.submit(new Runnable() {
@@ -125,7 +125,7 @@ public class ImageUploadUtils {
                                 addImage(viewModel.getDriverRegistModel().getValue().getTransportCardList(),commonImageBean,0);
                                 break;
                         }
-                        if (--index == 0) {
+                        if (--pendingUploads == 0) {
                             uploadInterface.allUploadFinish();
                         }
                     }
