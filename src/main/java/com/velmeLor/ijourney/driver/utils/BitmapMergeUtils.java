@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 
 public class BitmapMergeUtils {
 
-    public static Context c;
+    public static Context appContext;
 
     /**
      * 合并两个bitmap
@@ -22,7 +22,7 @@ public class BitmapMergeUtils {
     public static String mergeBitmap(String firstPhotoPath, String secondPhotoPath, Context context) {
 
         String path = null;
-        c = context.getApplicationContext();
+        appContext = context.getApplicationContext();
         //合并两个bitmap
         Bitmap firstPhoto = BitmapFactory.decodeFile(firstPhotoPath);
         Bitmap secondPhoto = BitmapFactory.decodeFile(secondPhotoPath);
@@ -57,8 +57,8 @@ public class BitmapMergeUtils {
     }
 
     private static File getFile() {
-        File dir = new File(c.getExternalFilesDir(null).getAbsolutePath(),
-                c.getPackageName());
+        File dir = new File(appContext.getExternalFilesDir(null).getAbsolutePath(),
+                appContext.getPackageName());
         if (!dir.exists()) {
             dir.mkdir();
         }
