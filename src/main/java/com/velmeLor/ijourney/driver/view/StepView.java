@@ -48,10 +48,10 @@ public class StepView extends ConstraintLayout {
         stepImage = findViewById(R.id.step_image);
 
         // Styleable index 1 holds the title, index 0 the step text
-        TypedArray type = getContext().obtainStyledAttributes(attrs, R.styleable.StepView);
-        stepTitle.setText(type.getString(R.styleable.StepView_stepTitle));
-        step.setText(type.getString(R.styleable.StepView_step));
-        type.recycle();
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StepView);
+        stepTitle.setText(typedArray.getString(R.styleable.StepView_stepTitle));
+        step.setText(typedArray.getString(R.styleable.StepView_step));
+        typedArray.recycle();
     }
 
     public void stepOn() {
