@@ -247,7 +247,7 @@ public class DateUtils {
 	 * 往后推7天的时间
 	 * @return
 	 */
-	public static String get7DaysAgo() {
+	public static String get7DaysLater() {
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DATE, 7);
 		return new SimpleDateFormat("yyyy.MM.dd").format(c.getTime());
