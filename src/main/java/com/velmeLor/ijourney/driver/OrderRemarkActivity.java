@@ -18,8 +18,6 @@ import com.velmeLor.ijourney.driver.decoration.CustomGridDecoration;
 import com.velmeLor.ijourney.driver.utils.DateUtils;
 import com.velmeLor.ijourney.driver.viewmodel.OrderRemarkViewModel;
 
-import java.util.ArrayList;
-
 /**
  * Files a remark on an order: required text plus photos taken with the camera. The counter shows
  * photos out of 6.
@@ -70,8 +68,7 @@ public class OrderRemarkActivity extends BaseActivity
         binding.time.setText(DateUtils.formateDateString(getOrderLifeBean().appointTime));
 
         getAdapter().setListener(this);
-        // The cast requires the view model's list to be an ArrayList.
-        getAdapter().setPicturePath((ArrayList<String>) viewModel.getPicures().getValue());
+        getAdapter().setPicturePath(viewModel.getPicures().getValue());
         binding.pictureCount.setText(viewModel.getPicures().getValue().size() + "/" + "6");
         binding.photoList.setAdapter(getAdapter());
         binding.photoList.setLayoutManager(new GridLayoutManager(this, 3));
@@ -141,7 +138,7 @@ public class OrderRemarkActivity extends BaseActivity
             // The list is changed in place without setValue, so LiveData observers aren't
             // notified. The adapter is handed the list again instead.
             viewModel.getPicures().getValue().add(picturePath);
-            getAdapter().setPicturePath((ArrayList<String>) viewModel.getPicures().getValue());
+            getAdapter().setPicturePath(viewModel.getPicures().getValue());
             // Shows the photo count against 6. For example, two photos show "2/6".
             binding.pictureCount.setText(viewModel.getPicures().getValue().size() + "/" + "6");
         }
