@@ -84,8 +84,7 @@ public class OrderRemarkPictureAdapter extends RecyclerView.Adapter<OrderRemarkP
     public void onBindViewHolder(@NonNull PictureViewHolder holder, final int position) {
         // The cell after the last picture has no path, so nothing is loaded into it.
         if (getPicturePath().size() > 0 && position < getPicturePath().size()) {
-            String s = getPicturePath().get(position);
-            Glide.with(context).load(s).into(holder.binding.image);
+            Glide.with(context).load(getPicturePath().get(position)).into(holder.binding.image);
         }
         // Every cell reports its position, including the extra one. A position equal to the
         // picture count means the extra cell.
