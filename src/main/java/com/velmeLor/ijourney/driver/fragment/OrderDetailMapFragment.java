@@ -154,7 +154,7 @@ public class OrderDetailMapFragment extends Fragment implements AMap.OnCameraCha
         }
         final RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(startPoint, endPoint);
         // 根据起点、终点、途经点、驾车策略、避让区域、避让道路创建驾车路径规划查询条件
-        RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, 0,
+        RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DrivingDefault,
                 null, null, "");
         // "all" asks for the detailed path data that the route overlay draws.
         query.setExtensions("all");
