@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velmeLor.ijourney.driver.PhotoTakeActivity;
 import com.velmeLor.ijourney.driver.databinding.DialogBottomSheetBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -45,14 +46,14 @@ public class PhotoSelectDialog extends BottomSheetDialogFragment {
         mBinding.camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSelect.sheetSelected(0);
+                mSelect.sheetSelected(PhotoTakeActivity.PHOTO_CAMERA);
             }
         });
 
         mBinding.album.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSelect.sheetSelected(1);
+                mSelect.sheetSelected(PhotoTakeActivity.PHOTO_ALBUM);
             }
         });
 
