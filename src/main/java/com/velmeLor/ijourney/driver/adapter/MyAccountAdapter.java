@@ -69,9 +69,9 @@ public class MyAccountAdapter extends RecyclerView.Adapter<MyAccountAdapter.MyAc
     class MyAccountVH extends RecyclerView.ViewHolder {
         public ListItemAccountBinding mBinding;
 
-        public MyAccountVH(@NonNull ListItemAccountBinding itemView) {
-            super(itemView.getRoot());
-            this.mBinding = itemView;
+        public MyAccountVH(@NonNull ListItemAccountBinding binding) {
+            super(binding.getRoot());
+            this.mBinding = binding;
         }
     }
 }
