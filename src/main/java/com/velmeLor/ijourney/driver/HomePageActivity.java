@@ -582,7 +582,7 @@ public class HomePageActivity extends BaseActivity implements OrderListAdapter.O
 
         Notification.Builder builder = null;
         Notification notification = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //Android O上对Notification进行了修改，如果设置的targetSDKVersion>=26建议使用此种方式创建通知
             if (null == notificationManager) {
                 notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -608,7 +608,7 @@ public class HomePageActivity extends BaseActivity implements OrderListAdapter.O
                 .setContentText("正在后台运行")
                 .setWhen(System.currentTimeMillis());
         // build() exists from API 16. Older versions use getNotification().
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
         } else {
             notification = builder.getNotification();
