@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.velmeLor.ijourney.driver.bean.NewOrderBean;
+import com.velmeLor.ijourney.driver.common.Common;
 import com.velmeLor.ijourney.driver.databinding.ActivityReceiveOrderBinding;
 import com.velmeLor.ijourney.driver.utils.VoiceUtils;
 import com.velmeLor.ijourney.driver.viewmodel.ReceiveOrderViewModel;
@@ -85,7 +86,7 @@ public class ReceiveOrderActivity extends BaseActivity implements ReceiveOrderVi
                 } else if (newOrderBean.typeValue.equals("PICKUPMACHINE")) {
                     mBinding.cancelButton.setVisibility(View.VISIBLE);
                 } else if (newOrderBean.typeValue.equals("SENDOFFMACHINE")) {
-                    if (newOrderBean.subType != null && newOrderBean.subType.equals("1")) {
+                    if (newOrderBean.subType != null && newOrderBean.subType.equals(Common.ORDER_SUB_TYPE_INSTANTCAR)) {
                         mBinding.cancelButton.setVisibility(View.GONE);
                     } else {
                         mBinding.cancelButton.setVisibility(View.VISIBLE);
@@ -147,7 +148,7 @@ public class ReceiveOrderActivity extends BaseActivity implements ReceiveOrderVi
             receiveAppointmentOrder();
         } else if (mViewModel.getOrderModel().getValue().typeValue.equals("CHARTER")) {
             receiveCharterOrder();
-        } else if (mViewModel.getOrderModel().getValue().subType != null && mViewModel.getOrderModel().getValue().subType.equals("1")) {
+        } else if (mViewModel.getOrderModel().getValue().subType != null && mViewModel.getOrderModel().getValue().subType.equals(Common.ORDER_SUB_TYPE_INSTANTCAR)) {
             receiveInstantOrder();
         } else {
             receiveAppointmentOrder();
