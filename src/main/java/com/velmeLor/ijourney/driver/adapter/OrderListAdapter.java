@@ -91,12 +91,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             orderListVH.mBinding.orderType.setText("送机");
         } else if (order.type.equals("CHARTER")) {
             orderListVH.mBinding.orderType.setText("包车");
-            // subType must parse as an integer, or Integer.valueOf throws NumberFormatException.
             // Day and hour charters prefix the booked duration, e.g. appointDuration 3 with DAY
             // gives the 3-day label.
-            if (Common.CharterSubType.DAY.getIndex() == Integer.valueOf(order.subType)) {
+            if (Common.CharterSubType.DAY.getIndex() == order.subType) {
                 orderListVH.mBinding.orderType.setText(order.appointDuration + "日包车");
-            } else if (Common.CharterSubType.HOUR.getIndex() == Integer.valueOf(order.subType)) {
+            } else if (Common.CharterSubType.HOUR.getIndex() == order.subType) {
                 orderListVH.mBinding.orderType.setText(order.appointDuration + "小时包车");
             }
         }
