@@ -29,7 +29,6 @@ public class NotificationUtils {
      * @return 后台运行通知
      */
     public  final Notification create(Context context){
-        Notification notification;
         Notification.Builder builder;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                 if(notificationManager==null){
@@ -52,8 +51,7 @@ public class NotificationUtils {
                 .setContentTitle(NOTIFICATION_CHANNEL_NAME)
                 .setContentText("正在后台运行")
                 .setWhen(System.currentTimeMillis());
-        notification = builder.build();
-        return notification;
+        return builder.build();
 
     }
 }

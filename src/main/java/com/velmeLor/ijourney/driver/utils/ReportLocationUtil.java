@@ -15,12 +15,10 @@ public class ReportLocationUtil {
         if (aMapLocation.getErrorCode() != 0) {
             return;
         }
-        String mLatitude = String.format(Locale.US, "%.6f", aMapLocation.getLatitude());
-        String mLongitude = String.format(Locale.US, "%.6f", aMapLocation.getLongitude());
         HttpParams params = new HttpParams();
         params.put("cityName", aMapLocation.getCity() + "," + aMapLocation.getDistrict());
-        params.put("latitude", mLatitude);
-        params.put("longitude", mLongitude);
+        params.put("latitude", String.format(Locale.US, "%.6f", aMapLocation.getLatitude()));
+        params.put("longitude", String.format(Locale.US, "%.6f", aMapLocation.getLongitude()));
         params.put("direction", aMapLocation.getBearing());
         params.put("type", UserSingle.getInstance().getType());
         params.put("orderId", UserSingle.getInstance().getServiceOrderId());
