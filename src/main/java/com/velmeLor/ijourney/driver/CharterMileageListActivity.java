@@ -120,10 +120,10 @@ public class CharterMileageListActivity extends BaseActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 equals CAMERA_REQUEST_CODE. The photo URL returned under "IMAGE" is written into the
-        // matching entry in place, and the whole list is redrawn. A screen recreated with a new
-        // view model has no entries yet: the photo is then dropped and taken again.
-        if (requestCode == 0 && resultCode == RESULT_OK) {
+        // The photo URL returned under "IMAGE" is written into the matching entry in place, and the
+        // whole list is redrawn. A screen recreated with a new view model has no entries yet: the
+        // photo is then dropped and taken again.
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             String picUrl = data.getStringExtra("IMAGE");
             CharterOrderMileageBean.MileageBean mileage = viewModel.getMileageById(currentMileageID);
             if (mileage != null) {

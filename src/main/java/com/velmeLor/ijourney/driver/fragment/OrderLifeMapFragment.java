@@ -163,7 +163,7 @@ public class OrderLifeMapFragment extends Fragment implements AMap.OnCameraChang
         }
         final RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(startPoint, endPoint);
         // 根据起点、终点、途经点、驾车策略、避让区域、避让道路创建驾车路径规划查询条件
-        RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, 0,
+        RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DrivingDefault,
                 null, null, "");
         query.setExtensions("all");
         mRouteSearch.calculateDriveRouteAsyn(query);

@@ -122,7 +122,7 @@ public class CharterOrderLifeViewModel extends BaseViewModel {
             public void requestSuccess(Response<String> response) {
                 OrderInfoResponseModel responseModel = GsonUtils.json2Bean(response.body(), OrderInfoResponseModel.class);
                 // subType 1 means HOUR. Any other value maps to DAY.
-                setOrderType(responseModel.data.subType == 1 ? Common.CharterSubType.HOUR : Common.CharterSubType.DAY);
+                setOrderType(responseModel.data.subType == Common.CharterSubType.HOUR.getIndex() ? Common.CharterSubType.HOUR : Common.CharterSubType.DAY);
                 // The type is set before the value so observers reading getOrderType see the type
                 // of the new order.
                 getOrderModel().setValue(responseModel.data);
