@@ -323,8 +323,7 @@ public class OrderLifeMapFragment extends Fragment implements AMap.OnCameraChang
         super.onAttach(context);
         // Registers as the position provider only when the host is OrderLifeActivity.
         if (context instanceof OrderLifeActivity) {
-            OrderLifeActivity activity = ((OrderLifeActivity) context);
-            activity.setOrderLifeListener(this);
+            ((OrderLifeActivity) context).setOrderLifeListener(this);
         }
     }
 

@@ -34,8 +34,7 @@ public class OffLineMapUtils {
 			}
 
 			// Trailing slash lets callers append file names directly.
-			String stringBuffer = offlineMap.toString() +"/";
-			return stringBuffer;
+			return offlineMap.toString() +"/";
 		}
 		return "";
 	}
