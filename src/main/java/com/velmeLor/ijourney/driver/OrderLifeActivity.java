@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -146,9 +145,7 @@ public class OrderLifeActivity extends BaseActivity implements
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(OrderLifeActivity.this,AlertActivity.class);
-                // The cast requires the current OrderLifeBean to implement Parcelable. Otherwise
-                // it throws ClassCastException.
-                intent.putExtra("ALERT_ORDER_MODEL", (Parcelable) mViewModel.getOrderModel().getValue());
+                intent.putExtra("ALERT_ORDER_MODEL", mViewModel.getOrderModel().getValue());
                 startActivity(intent);
             }
         });
